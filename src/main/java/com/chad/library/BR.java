@@ -1,0 +1,26 @@
+package com.chad.library;
+
+/**
+ * Ids passed to setVariable; the values here match the other BR classes exactly.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int click = 1;
+
+  public static final int company = 2;
+
+  public static final int ed = 3;
+
+  public static final int fault = 4;
+
+  public static final int item = 5;
+
+  public static final int msg = 6;
+
+  public static final int view = 7;
+
+  public static final int viewModel = 8;
+
+  public static final int vm = 9;
+}

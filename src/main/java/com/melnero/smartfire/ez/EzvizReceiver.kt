@@ -1,0 +1,32 @@
+package com.melnero.smartfire.ez
+
+import android.app.NotificationManager
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import com.melnero.library.common.ext.logD
+import com.melnero.library.common.ext.toast
+
+class EzvizReceiver : BroadcastReceiver() {
+    var mDownloadTaskRecordListAbstract = ArrayList<DownLoadTaskRecordAbstract>()
+
+    override fun onReceive(context: Context?, intent: Intent?) {
+        val notificationId = intent?.getIntExtra("notification_id", -1) ?: -1
+        var taskId: DownLoadTaskRecordAbstract? = null
+        for (taskAbstract in mDownloadTaskRecordListAbstract) {
+            if (taskAbstract.notificationId == notificationId) {
+                logD("stopped download task which related to notificationId $notificationId")
+                taskId = taskAbstract
+                taskAbstract.stopDownloader()
+            }
+        }
+        if (taskId != null) {
+            mDownloadTaskRecordListAbstract.remove(taskId)
+        }
+        val mNotificationManager: NotificationManager = (context?.getSystemService(Context.NOTIFICATION_SERVICE))
+                    as NotificationManager
+        mNotificationManager.cancel(notificationId)
+
+        toast("canceled to downloaded!")
+    }
+}

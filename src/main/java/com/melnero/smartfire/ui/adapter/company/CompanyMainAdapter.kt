@@ -1,0 +1,43 @@
+package com.melnero.smartfire.ui.adapter.company
+
+import android.util.SparseArray
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.adapter.FragmentStateAdapter
+import com.melnero.smartfire.ui.fragment.company.CompanyDeviceFragment
+import com.melnero.smartfire.ui.fragment.company.CompanyHomeFragment
+import com.melnero.smartfire.ui.fragment.company.CompanyJournalFragment
+import com.melnero.smartfire.ui.fragment.company.CompanyMineFragment
+
+/**
+ * Creates all four pages up front. The PAGE_ constants must stay contiguous from 0, since the page
+ * count is the array size.
+ */
+class CompanyMainAdapter(fa: FragmentActivity) : FragmentStateAdapter(fa) {
+
+    private val fragments = SparseArray<Fragment>()
+
+    init {
+        fragments[PAGE_ONE] = CompanyHomeFragment()
+        fragments[PAGE_TWO] = CompanyDeviceFragment()
+        fragments[PAGE_THREE] = CompanyJournalFragment()
+        fragments[PAGE_FOUR] = CompanyMineFragment()
+    }
+
+    override fun createFragment(position: Int): Fragment {
+        // Positions run from 0 to getItemCount() - 1, so each key in that range must hold a
+        // fragment.
+        return fragments[position]
+    }
+
+    override fun getItemCount(): Int {
+        return fragments.size()
+    }
+
+    companion object {
+        const val PAGE_ONE = 0
+        const val PAGE_TWO = 1
+        const val PAGE_THREE = 2
+        const val PAGE_FOUR = 3
+    }
+}

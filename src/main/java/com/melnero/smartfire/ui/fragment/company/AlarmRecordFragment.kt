@@ -1,0 +1,216 @@
+package com.melnero.smartfire.ui.fragment.company
+
+import android.os.Bundle
+import androidx.fragment.app.activityViewModels
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.melnero.library.common.base.BaseDbFragment
+import com.melnero.library.common.ext.getColorExt
+import com.melnero.library.common.ext.toast
+import com.melnero.library.common.ext.vertical
+import com.melnero.library.net.entity.base.LoadStatusEntity
+import com.melnero.smartfire.R
+import com.melnero.smartfire.data.response.Alarm
+import com.melnero.smartfire.databinding.AlarmRecordFragmentBinding
+import com.melnero.smartfire.viewmodel.company.AlarmRecordViewModel
+import com.melnero.smartfire.viewmodel.company.DeviceDetailViewModel
+import com.github.mikephil.charting.components.Legend
+import com.github.mikephil.charting.components.XAxis
+import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.formatter.ValueFormatter
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
+import java.util.ArrayList
+import java.util.Collections
+
+/**
+ * Shows one device's alarm trend chart and alarm list, keyed by the equid of the item held in the
+ * activity-scoped DeviceDetailViewModel.
+ */
+class AlarmRecordFragment :
+    BaseDbFragment<AlarmRecordViewModel, AlarmRecordFragmentBinding>() {
+
+    /**
+     * Shared with the host activity, so this fragment sees the item the activity set rather than a
+     * copy of its own.
+     */
+    private val model: DeviceDetailViewModel by activityViewModels()
+    val mAdapter: AlarmAdapter by lazy { AlarmAdapter() }
+
+    companion object {
+        fun newInstance(): AlarmRecordFragment {
+            return AlarmRecordFragment()
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?) {
+        mDataBind.recyclerView.vertical().adapter = mAdapter
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Both requests rerun on every resume; if item or equid is null nothing is requested and
+        // the chart and list keep their last content.
+        model.item?.equid?.let {
+            mViewModel.alarmAnalysis(it)
+            mViewModel.getAlarmList(it)
+        }
+    }
+
+    override fun onRequestSuccess() {
+        super.onRequestSuccess()
+        // Rebuilds the whole chart on each emission; x is the list index, so result order must
+        // match the time order of the labels.
+        mViewModel.alarmAnalysis.observe(this) { result ->
+            val dataSet1: MutableList<Entry> = ArrayList()
+            val dataSet2: MutableList<Entry> = ArrayList()
+            val dataSet3: MutableList<Entry> = ArrayList()
+            val dataSet4: MutableList<Entry> = ArrayList()
+            // All four series use the same index as x, so the points at x=2 all belong to
+            // result[2] and share its time label.
+            result.forEachIndexed { index, element ->
+                val entry1 = Entry(index.toFloat(), element.alarm.toFloat())
+                dataSet1.add(entry1)
+                dataSet2.add(Entry(index.toFloat(), element.fault.toFloat()))
+                dataSet3.add(Entry(index.toFloat(), element.troub.toFloat()))
+                dataSet4.add(Entry(index.toFloat(), element.other.toFloat()))
+            }
+            // These labels appear in the legend, in the order the sets are added to dataSets
+            // below.
+            val line1 = LineDataSet(dataSet1, "疑似火警")
+            val line2 = LineDataSet(dataSet2, "故障")
+            val line3 = LineDataSet(dataSet3, "隐患")
+            val line4 = LineDataSet(dataSet4, "其他")
+            val dataSets: MutableList<ILineDataSet> = ArrayList()
+            dataSets.add(line1)
+            dataSets.add(line2)
+            dataSets.add(line3)
+            dataSets.add(line4)
+            //构建一个LineData  将dataSets放入
+            val lineData = LineData(dataSets)
+
+            //图表设置
+            mDataBind.chartAlarmStatistics.legend.orientation = Legend.LegendOrientation.HORIZONTAL
+            mDataBind.chartAlarmStatistics.legend.horizontalAlignment =
+                Legend.LegendHorizontalAlignment.RIGHT
+            mDataBind.chartAlarmStatistics.legend.verticalAlignment =
+                Legend.LegendVerticalAlignment.TOP
+            mDataBind.chartAlarmStatistics.description.isEnabled = false
+            mDataBind.chartAlarmStatistics.isHighlightPerTapEnabled = true
+            mDataBind.chartAlarmStatistics.isHighlightPerDragEnabled = false
+            mDataBind.chartAlarmStatistics.setDrawGridBackground(false) //不绘制网格背景
+
+            mDataBind.chartAlarmStatistics.setTouchEnabled(false) //设置是否可以触摸
+            mDataBind.chartAlarmStatistics.isDragEnabled = false // 是否可以拖拽
+            mDataBind.chartAlarmStatistics.setScaleEnabled(false) //是否可以缩放
+            mDataBind.chartAlarmStatistics.setPinchZoom(false)
+
+            mDataBind.chartAlarmStatistics.xAxis.position = XAxis.XAxisPosition.BOTTOM
+            mDataBind.chartAlarmStatistics.xAxis.setDrawGridLines(false)
+            mDataBind.chartAlarmStatistics.xAxis.setDrawAxisLine(false)
+            mDataBind.chartAlarmStatistics.xAxis.axisLineColor =
+                getColorExt(R.color.white)
+            mDataBind.chartAlarmStatistics.xAxis.axisLineWidth = 1f
+            // With 5 entries x spans 0..5, one slot past the last point at 4, which the formatter
+            // below leaves blank.
+            mDataBind.chartAlarmStatistics.xAxis.axisMaximum = result.size.toFloat()
+            mDataBind.chartAlarmStatistics.xAxis.axisMinimum = 0f
+            mDataBind.chartAlarmStatistics.xAxis.setLabelCount(result.size, false)
+            mDataBind.chartAlarmStatistics.xAxis.textColor =
+                getColorExt(R.color.color_home_alert_time)
+            mDataBind.chartAlarmStatistics.xAxis.valueFormatter = object : ValueFormatter() {
+                override fun getFormattedValue(value: Float): String {
+                    // Blanks labels outside 0..size-1; toInt truncates, so a label at 2.6 shows
+                    // result[2].time.
+                    if (value < 0 || value > result.size - 1) return ""
+                    return result[value.toInt()].time
+                }
+            }
+            mDataBind.chartAlarmStatistics.axisLeft.textColor =
+                getColorExt(R.color.color_home_alert_time)
+            mDataBind.chartAlarmStatistics.axisLeft.axisLineColor =
+                getColorExt(R.color.white)
+            // Asks for up to 6 left-axis labels; false lets the chart choose nicer steps instead
+            // of exactly 6.
+            mDataBind.chartAlarmStatistics.axisLeft.setLabelCount(6, false)
+            mDataBind.chartAlarmStatistics.axisRight.isEnabled = false
+            // Collections.max uses the element's natural ordering and throws
+            // NoSuchElementException when result is empty.
+            mDataBind.chartAlarmStatistics.axisLeft.mAxisMaximum = Collections.max(result).max.toFloat()
+            mDataBind.chartAlarmStatistics.axisLeft.setDrawGridLines(false)
+            mDataBind.chartAlarmStatistics.axisLeft.axisMinimum = 0f
+
+            line1.mode = LineDataSet.Mode.CUBIC_BEZIER
+            line1.color = getColorExt(R.color.color_added_today_alarm)
+            line1.lineWidth = 2f
+            line1.setDrawValues(false)
+            line1.setDrawCircles(false)
+            line1.setDrawCircleHole(false)
+            line1.circleHoleRadius = 1f
+            line1.setCircleColor(getColorExt(R.color.color_added_today_alarm))
+            line1.circleRadius = 3f
+            line1.setDrawFilled(false)
+
+            line2.setDrawCircles(false)
+            line2.mode = LineDataSet.Mode.CUBIC_BEZIER
+            line2.color = getColorExt(R.color.color_alarm_type_malfunction)
+            line2.lineWidth = 2f
+            line2.setDrawValues(false)
+            line2.setDrawCircleHole(false)
+            line2.circleHoleRadius = 1f
+            line2.setCircleColor(getColorExt(R.color.color_alarm_type_malfunction))
+            line2.circleRadius = 3f
+            line2.setDrawFilled(false)
+
+            line3.mode = LineDataSet.Mode.CUBIC_BEZIER
+            line3.color = getColorExt(R.color.color_alarm_type_hidden_trouble)
+            line3.lineWidth = 2f
+            line3.setDrawValues(false)
+            line3.setDrawCircles(false)
+            line3.setDrawCircleHole(false)
+            line3.circleHoleRadius = 1f
+            line3.setCircleColor(getColorExt(R.color.color_alarm_type_hidden_trouble))
+            line3.circleRadius = 3f
+            line3.setDrawFilled(false)
+
+            line4.mode = LineDataSet.Mode.CUBIC_BEZIER
+            line4.color = getColorExt(R.color.color_btn_border)
+            line4.lineWidth = 2f
+            line4.setDrawValues(false)
+            line4.setDrawCircles(false)
+            line4.setDrawCircleHole(false)
+            line4.circleHoleRadius = 1f
+            line4.setCircleColor(getColorExt(R.color.color_btn_border))
+            line4.circleRadius = 3f
+            line4.setDrawFilled(false)
+
+            // lineData holds the same LineDataSet objects, so the styling applied to line1 to
+            // line4 above is what gets drawn.
+            mDataBind.chartAlarmStatistics.data = lineData
+            //绘制图表
+            mDataBind.chartAlarmStatistics.animateXY(1000, 1000)
+            mDataBind.chartAlarmStatistics.invalidate()
+
+        }
+        mViewModel.alertList.observe(this) {
+            mAdapter.setNewInstance(it.data)
+        }
+    }
+
+    inner class AlarmAdapter :
+        BaseQuickAdapter<Alarm, BaseViewHolder>(R.layout.item_alarm_record) {
+        override fun convert(holder: BaseViewHolder, item: Alarm) {
+            // Serial numbers are 1-based and follow the row's current layout position.
+            holder.setText(R.id.alarm_content, item.ectpmark)
+                .setText(R.id.time, item.ectptime)
+                .setText(R.id.serial_number, (holder.layoutPosition + 1).toString())
+        }
+
+    }
+
+    override fun onRequestError(loadStatus: LoadStatusEntity) {
+        super.onRequestError(loadStatus)
+        toast(loadStatus.errorMessage)
+    }
+}

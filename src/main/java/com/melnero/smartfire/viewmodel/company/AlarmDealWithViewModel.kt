@@ -1,0 +1,114 @@
+package com.melnero.smartfire.viewmodel.company
+
+import android.net.Uri
+import androidx.lifecycle.MutableLiveData
+import com.melnero.library.common.base.BaseViewModel
+import com.melnero.library.common.base.appContext
+import com.melnero.library.common.core.databinding.StringObservableField
+import com.melnero.library.common.util.CacheUtil
+import com.melnero.library.net.parser.ResponseParser
+import com.melnero.smartfire.data.response.Alarm
+import com.melnero.smartfire.data.response.Attachment
+import com.melnero.smartfire.data.response.PagerResponse
+import com.melnero.smartfire.data.response.UserList
+import com.melnero.smartfire.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class AlarmDealWithViewModel : BaseViewModel() {
+
+    val alarm = MutableLiveData<Alarm>()
+
+    val receiver = MutableLiveData<PagerResponse<UserList>>()
+
+    val receiverId = StringObservableField()
+
+    val dealWithTime = StringObservableField()
+
+    val ectpid = StringObservableField()
+
+    val filepath = MutableLiveData<Attachment>()
+
+    /**
+     * A single page of up to 9999 users is fetched as the whole list; companyid is null when no
+     * user is cached.
+     */
+    fun getReceiver_2() {
+        rxHttpRequest {
+            onRequest = {
+                receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+                    .add("page_index", 1)
+                    .add("page_size", 9999)
+                    .add("companyid", CacheUtil.getUser()?.companyid)
+                    .toParser(object : ResponseParser<PagerResponse<UserList>>() {})
+                    .await()
+            }
+            loadingType = 1
+            requestCode = "v1/userinfo/getuserinfo?"
+        }
+    }
+
+    /**
+     * Same request as submit2 but with the caller's ectpid; dealfile is null when nothing was
+     * uploaded, and dealisok is always "0".
+     */
+    fun submit(ectpid: String, remarks: String, success: (Boolean) -> Unit) {
+        rxHttpRequest {
+            onRequest = {
+                RxHttp.postJson("v1/alarminfo/alarmdeal")
+                    .add("ectpid", ectpid)
+                    .add("dealuser", receiverId.get())
+                    .add("dealtime", dealWithTime.get())
+                    .add("dealmark", remarks)
+                    .add("dealfile", filepath.value?.filepath)
+                    .add("dealisok", "0")
+                    .toParser(object : ResponseParser<Any>() {})
+                    .await()
+                success(true)
+            }
+            loadingType = 1
+            requestCode = "v1/alarminfo/alarmdeal"
+        }
+    }
+
+    /**
+     * Reads ectpid from alarm, so alarm must be set first or a null ectpid is sent. success runs
+     * only after the request returns and is never passed false here.
+     */
+    fun submit2(remarks: String, success: (Boolean) -> Unit) {
+        rxHttpRequest {
+            onRequest = {
+                RxHttp.postJson("v1/alarminfo/alarmdeal")
+                    .add("ectpid", alarm.value?.ectpid)
+                    .add("dealuser", receiverId.get())
+                    .add("dealtime", dealWithTime.get())
+                    .add("dealmark", remarks)
+                    .add("dealfile", filepath.value?.filepath)
+                    .add("dealisok", "0")
+                    .toParser(object : ResponseParser<Any>() {})
+                    .await()
+                success(true)
+            }
+            loadingType = 1
+            requestCode = "v1/alarminfo/alarmdeal"
+        }
+    }
+
+    /**
+     * The returned Attachment is stored in filepath, which both submit methods read, so an upload
+     * must finish before submitting for its file to be included.
+     */
+    fun uploadFile(uri: Uri) {
+        rxHttpRequest {
+            onRequest = {
+                filepath.value = RxHttp.postForm("v1/sysconfig/file_save")
+                    .addPart(appContext, "file", uri)
+                    .toParser(object : ResponseParser<Attachment>() {})
+                    .await()
+            }
+            loadingType = 1
+            requestCode = "v1/sysconfig/file_save"
+        }
+    }
+
+}

@@ -1,0 +1,46 @@
+package com.melnero.smartfire.viewmodel.company
+
+import androidx.lifecycle.MutableLiveData
+import com.melnero.library.common.base.BaseViewModel
+import com.melnero.library.common.util.CacheUtil
+import com.melnero.library.net.parser.ResponseParser
+import com.melnero.smartfire.data.response.Device
+import com.melnero.smartfire.data.response.PagerResponse
+import com.melnero.smartfire.ext.rxHttpRequest
+import rxhttp.toParser
+import rxhttp.wrapper.param.RxHttp
+
+class DeviceDetailViewModel: BaseViewModel() {
+    /**
+     * Observers bind to the current instance, so reassigning this var leaves existing observers on
+     * the old one.
+     */
+    var listData = MutableLiveData<PagerResponse<Device>>()
+    private val itemData = MutableLiveData<Device>()
+
+    fun setItem(device: Device) {
+        itemData.value = device
+    }
+
+    /**
+     * Null until setItem has been called.
+     */
+    fun getItem(): Device? = itemData.value
+
+    /**
+     * Also filters by the cached user's companyid. With no cached user, that parameter is null.
+     */
+    fun getDevice(equid: String) {
+        rxHttpRequest {
+            onRequest = {
+                listData.value = RxHttp.get("v1/equipment/getequipment?")
+                    .add("equid", equid)
+                    .add("companyid", CacheUtil.getUser()?.companyid)
+                    .toParser(object : ResponseParser<PagerResponse<Device>>() {})
+                    .await()
+            }
+            loadingType = 1
+            requestCode = "v1/equipment/getequipment?"
+        }
+    }
+}

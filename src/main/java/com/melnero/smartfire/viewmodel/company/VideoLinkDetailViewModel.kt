@@ -1,0 +1,28 @@
+package com.melnero.smartfire.viewmodel.company
+
+import androidx.lifecycle.MutableLiveData
+import com.melnero.library.common.base.BaseViewModel
+import com.melnero.smartfire.data.response.Device
+import com.melnero.smartfire.ext.rxHttpRequest
+import rxhttp.awaitString
+import rxhttp.wrapper.param.RxHttp
+
+class VideoLinkDetailViewModel:BaseViewModel(){
+
+    var device=MutableLiveData<Device>()
+
+
+    fun videostream(equisok:Int,success:(success:Boolean)->Unit){
+        rxHttpRequest {
+            // success(true) runs only after the call returns without throwing; equid comes from
+            // whatever device holds at call time.
+            onRequest={
+                RxHttp.putJson("v1/equipment/videostream?").add("equid", device.value?.equid).add("equisok",equisok).awaitString()
+                success(true)
+            }
+            loadingType= 1
+            requestCode="v1/equipment/videostream?"
+        }
+    }
+
+}

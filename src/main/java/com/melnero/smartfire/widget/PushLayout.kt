@@ -1,0 +1,6 @@
+package com.melnero.smartfire.widget
+
+/**
+ * Declares no members, constructor parameters or state.
+ */
+class PushLayout
