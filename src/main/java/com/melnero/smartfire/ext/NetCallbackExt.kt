@@ -57,7 +57,7 @@ fun BaseViewModel.rxHttpRequest(requestDslClass:HttpRequestDsl.() ->Unit){
                             it,
                             it.code,
                             it.msg,
-                            dsl.isRefreshRequest,
+                            dsl.refreshRequest,
                             dsl.loadingType,
                             dsl.intentData
                         )

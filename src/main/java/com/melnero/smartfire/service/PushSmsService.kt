@@ -65,8 +65,8 @@ open class PushSmsService : Service() {
 
         private fun setupConnectionFactory() {
             factory = ConnectionFactory()
-            factory?.setHost("203.0.113.10")
-            factory?.port = 5672
+            factory?.setHost(System.getProperty("smartfire.mq_host", "203.0.113.10"))
+            factory?.port = System.getProperty("smartfire.mq_port", "5672").toInt()
             factory?.username = "mq_user"
             factory?.password = "YOUR_MQ_PASSWORD"
             factory?.requestedHeartbeat = 0

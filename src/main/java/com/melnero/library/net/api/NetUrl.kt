@@ -7,11 +7,10 @@ object NetUrl {
      */
     private const val DEV_URL = "http://192.168.1.200:8888/"
     /**
-     * Only DEV_URL ends with '/'; the paths below start without one, so how they join depends on
-     * which base is chosen.
+     * Every base ends with '/'; the paths below start without one.
      */
-    private const val PRODUCE_URL = "https://prod.example:8533"
-    private const val TEST_URL = "https://test.example:8567"
+    private const val PRODUCE_URL = "https://prod.example:8533/"
+    private const val TEST_URL = "https://test.example:8567/"
     /**
      * Every request uses this base; pointing it at DEV_URL or TEST_URL moves all calls at once.
      */

@@ -24,7 +24,7 @@ class AboutUsViewModel : BaseViewModel() {
     fun getNewVersion() {
         // Sends the installed app version as vnum with vtype 2 and stores whatever the server
         // returns in version.
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 version.value =
                     RxHttp.get("v1/versioninfo/getversioninfo_app?")

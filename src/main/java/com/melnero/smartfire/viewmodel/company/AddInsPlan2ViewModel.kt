@@ -17,7 +17,7 @@ class AddInsPlan2ViewModel : BaseViewModel() {
      */
     val insPoint = MutableLiveData<PagerResponse<InsPoint>>()
     fun getinsPoint() {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             onRequest = {
                 insPoint.value = RxHttp.get("v1/inspecpoint/getinspecpoint?")
                         .add("page_index", 1)
@@ -43,7 +43,7 @@ class AddInsPlan2ViewModel : BaseViewModel() {
         inplanpoint: ArrayList<String>?,
         success: (Boolean) -> Unit
     ) {
-        rxHttpRequest(this) {
+        rxHttpRequest {
             // success runs only after await returns; if the request throws, success is never
             // called, so callers never receive false.
             onRequest = {

@@ -17,14 +17,14 @@ class AddInspectionPlanViewModel : BaseViewModel() {
 
     val planName = StringObservableField()
     /**
-     * Assigned only when getReceiver's request completes, holding that single large page.
+     * Assigned only when getReceiver_2's request completes, holding that single large page.
      */
     val receiver = MutableLiveData<PagerResponse<UserList>>()
     val receiverId = StringObservableField()
     val startDate = StringObservableField()
     val endDate = StringObservableField()
 
-    fun getReceiver() {
+    fun getReceiver_2() {
         rxHttpRequest {
             // Asks for page 1 with a page size of 9999, so the whole user list for the company
             // comes back in one call. The companyid is read from the cached user, which may be

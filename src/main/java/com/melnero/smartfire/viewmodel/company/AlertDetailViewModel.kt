@@ -18,7 +18,7 @@ class AlertDetailViewModel : BaseViewModel() {
 
     // Separate JVM name so it doesn't clash with the getter of `dispatch`
     @JvmName("requestDispatch")
-    fun getDispatch() {
+    fun getDispatch_2() {
         // Reads ectpid from the current alarm, so alarm must already be set; if it is not, a null
         // ectpid is sent.
         rxHttpRequest {
@@ -36,7 +36,7 @@ class AlertDetailViewModel : BaseViewModel() {
     /** 误报 */
     fun falsePositive(success: (Boolean) -> Unit) {
         rxHttpRequest {
-            // Sends the same ectpid as getDispatch. success only ever gets true, once await
+            // Sends the same ectpid as getDispatch_2. success only ever gets true, once await
             // returns; a failed request never reaches it.
             onRequest = {
                 RxHttp.postJson("v1/alarminfo/mistakedeal")

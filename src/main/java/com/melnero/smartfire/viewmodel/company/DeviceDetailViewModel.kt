@@ -18,14 +18,15 @@ class DeviceDetailViewModel: BaseViewModel() {
     var listData = MutableLiveData<PagerResponse<Device>>()
     private val itemData = MutableLiveData<Device>()
 
-    fun setItem(device: Device) {
-        itemData.value = device
-    }
+    var item: Device?
+        set(device) {
+            itemData.value = device
+        }
 
     /**
-     * Null until setItem has been called.
+     * Null until item has been set.
      */
-    fun getItem(): Device? = itemData.value
+        get() = itemData.value
 
     /**
      * Also filters by the cached user's companyid. With no cached user, that parameter is null.

@@ -15,7 +15,7 @@ import rxhttp.wrapper.param.RxHttp
 class EditInsPoinViewModel : BaseViewModel() {
 
     /**
-     * getInsPoint, submit and deleteInsPoint read this when they run, so it must be set before any
+     * getInsPoint_2, submit and deleteInsPoint read this when they run, so it must be set before any
      * of them is called.
      */
     val inpointid= StringObservableField()
@@ -86,7 +86,7 @@ class EditInsPoinViewModel : BaseViewModel() {
     /**
      * 获取当前巡检点位详情
      */
-    fun getInsPoint(){
+    fun getInsPoint_2(){
         rxHttpRequest {
             onRequest = {
                 insPoint.value =RxHttp.get("v1/inspecpoint/getinspecpoint?")

@@ -58,8 +58,8 @@ class FaultListViewModel : BaseViewModel() {
                 pageIndex++
             }
             loadingType = if (loadingXml) 2 else 0
-            requestCode = "v1/alarmdealinfo/getalarminfo?"
-            isRefreshRequest = isRefresh
+            requestCode = "v1/faultdeclare/getfaultdeclare?"
+            refreshRequest = isRefresh
         }
     }
 

@@ -41,7 +41,7 @@ class FaultReportViewModel : BaseViewModel() {
      * Loads the users of the cached user's company in one request: page 1 with a page size of
      * 9999, so a single page is meant to hold the whole list.
      */
-    fun getReceiver() = rxHttpRequest {
+    fun getReceiver_2() = rxHttpRequest {
         onRequest = {
             receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
                 .add("page_index", 1)

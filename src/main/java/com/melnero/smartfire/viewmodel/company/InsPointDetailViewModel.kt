@@ -13,9 +13,9 @@ class InsPointDetailViewModel: BaseViewModel() {
     val inpointid = StringObservableField()
     val insPoint = MutableLiveData<InsPointRes>()
 
-    fun getInsPoint() =
+    fun getInsPoint_2() =
         rxHttpRequest {
-            // Reads inpointid when the request runs, so it must be set before getInsPoint is
+            // Reads inpointid when the request runs, so it must be set before getInsPoint_2 is
             // called; insPoint changes only after await returns without throwing.
             onRequest = {
                 insPoint.value = RxHttp.get("v1/inspecpoint/getinspecpoint?")

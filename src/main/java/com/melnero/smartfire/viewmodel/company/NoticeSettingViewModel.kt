@@ -20,9 +20,9 @@ class NoticeSettingViewModel: BaseViewModel() {
      * 获取通知设置
      */
     @JvmName("getNoticeSet_2")
-    fun getNoticeSet() {
+    fun getNoticeSet_2() {
         rxHttpRequest{
-            onRequest{
+            onRequest = {
                 noticeSet.value = RxHttp.get("v1/userinfo/getnoticeset?")
                     .add("usermsgid", CacheUtil.user?.usermsgid)
                     .toParser(object : ResponseParser<NoticeSet>() {}).await()
@@ -51,7 +51,7 @@ class NoticeSettingViewModel: BaseViewModel() {
      */
     fun setNotice(success:(Boolean)->Unit) {
         rxHttpRequest {
-            onRequest{
+            onRequest = {
                 // Every alarm field is read from noticeSet.value, so if nothing was loaded they
                 // are all sent as null.
                 RxHttp.putJson("v1/userinfo/noticesetup")

@@ -53,7 +53,7 @@ class DeviceTypeActivity : BaseDbActivity<DeviceTypeViewModel, ActivityDeviceTyp
         super.onRequestSuccess()
         mViewModel.listData.observe(this) {
             // Each emission replaces the adapter's whole list.
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         }
     }
 }

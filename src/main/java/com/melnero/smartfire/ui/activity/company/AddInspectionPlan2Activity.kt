@@ -79,7 +79,7 @@ class AddInspectionPlan2Activity : BaseDbActivity<AddInsPlan2ViewModel, Activity
         mViewModel.submit(name, day_month, month_day,start_date , due_date , user , choosePoint){
             showDialogMessage(
                 "添加成功",
-                confirmCallback = {
+                positiveAction = {
                     setResult(RESULT_OK)
                     finish()
                 },

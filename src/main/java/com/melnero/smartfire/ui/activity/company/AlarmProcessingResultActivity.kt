@@ -29,7 +29,7 @@ class AlarmProcessingResultActivity :
 
     inner class ProcessingResultAdapter :
         BaseQuickAdapter<Dealgress, BaseDataBindingHolder<ItemProcessingProgressBinding>>(
-            R.layout.item_processing_progress3
+            R.layout.item_processing_progress
         ) {
         override fun convert(
             holder: BaseDataBindingHolder<ItemProcessingProgressBinding>,

@@ -37,7 +37,7 @@ class AlarmSuperviseActivity : BaseDbActivity<AlarmSupervisViewModel, ActivityAl
             }
         })
         mDataBind.vm = mViewModel
-        mViewModel.getReceiver()
+        mViewModel.getReceiver_2()
     }
 
     override fun onBindViewClick() {

@@ -245,8 +245,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
      * the loaded rows with recordcount so load-more can be turned off.
      */
     override fun onRequestSuccess() = mViewModel.alertList.observe(this, {
-        loadListSuc(
-            alertListAdapter,
+        alertListAdapter.loadListSuc(
             it,
             mViewModel.pageIndex.isRefresh(),
             mViewModel.pageIndex.hasMore(it.recordcount),
@@ -258,9 +257,8 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
         // Only failures tagged with this request code are sent to the list error handling. Other
         // failures are not handled here.
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> {
-                loadListEr(
-                    alertListAdapter,
+            "v1/alarmdealinfo/getalarminfo?" -> {
+                alertListAdapter.loadListEr(
                     loadStatus,
                     uiStatusManger,
                     mDataBind.listRefresh

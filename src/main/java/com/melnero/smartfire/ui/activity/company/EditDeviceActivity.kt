@@ -48,7 +48,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
         mViewModel.device.observe(this) {
             // Only the first entry of the returned device list is used to fill the form.
             mViewModel.device.value?.get(0)?.let { equip ->
-                mViewModel.item = equip
+                mViewModel.setItem(equip)
                 mDataBind.vm = mViewModel
                 // A one-entry building and floor pair is built from the saved record, so the check
                 // on buildSelect at submit passes without opening the picker. The floor text set
@@ -70,7 +70,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
                     crossfade(true)
                     transformations(RoundedCornersTransformation(10f, 10f, 10f, 10f))
                 }
-                mDataBind.floor.text = "${mViewModel.item_2?.equ_floor}-${mViewModel.item_2?.equ_layer}"
+                mDataBind.floor.text = "${mViewModel.itemValue()?.equ_floor}-${mViewModel.itemValue()?.equ_layer}"
                 mDataBind.deviceLocation.text = "${mViewModel.longitude.get()}，${mViewModel.latitude.get()}"
             }
         }

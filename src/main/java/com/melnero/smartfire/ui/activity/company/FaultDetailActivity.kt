@@ -56,7 +56,7 @@ class FaultDetailActivity : BaseDbActivity<FaultDetailViewModel, ActivityFaultDe
                     // faultfile is null, and CURRENT_ITEM 0 opens its first entry.
                     val imageInfo = mViewModel.fault.value?.faultfile?.let { url ->
                         ImageInfo(
-                            previewUrl = url,
+                            thumbnailUrl = url,
                             url,
                             0,
                             0,

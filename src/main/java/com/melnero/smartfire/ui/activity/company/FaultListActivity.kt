@@ -89,7 +89,7 @@ class FaultListActivity : BaseDbActivity<FaultListViewModel, ActivityFaultListBi
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> faultListAdapter.loadListEr(
+            "v1/faultdeclare/getfaultdeclare?" -> faultListAdapter.loadListEr(
                 loadStatus,
                 uiStatusManger,
                 mDataBind.listRefresh

@@ -45,8 +45,8 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         mDataBind.setVm(mViewModel)
         mDataBind.setClick(ClickProxy())
         // Pull-down restarts at the first page and pull-up requests the next; neither sets
-        // isReload.
-        mDataBind.listRefresh.refresh { mViewModel.getList(isRefresh = true, isReload = false) }.loadMore { mViewModel.getList(isRefresh = false, isReload = false) }
+        // loadingXml.
+        mDataBind.listRefresh.refresh { mViewModel.getList(isRefresh = true, loadingXml = false) }.loadMore { mViewModel.getList(isRefresh = false, loadingXml = false) }
         mDataBind.listView.vertical()
         mDataBind.listView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
@@ -66,7 +66,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
                         toast("请输入内容")
                         false
                     } else {
-                        mViewModel.getList(isRefresh = true, isReload = false)
+                        mViewModel.getList(isRefresh = true, loadingXml = false)
                         true
                     }
 
@@ -82,7 +82,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         super.onResume()
         // Reloads from the first page on every resume, so points added or edited on other screens
         // appear.
-        mViewModel.getList(isRefresh = true, isReload = true)
+        mViewModel.getList(isRefresh = true, loadingXml = true)
     }
 
     override fun onRequestSuccess() {
@@ -95,9 +95,9 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         // Only this request's failure shows the empty layout; failures of other requests are
         // ignored.
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> {
+            "v1/inspecpoint/getinspecpoint?" -> {
                 //显示空布局
-                mAdapter.loadListEr(loadStatus, getUiStatusManger(), mDataBind.listRefresh)
+                mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
             }
             else -> {}
         }
@@ -106,7 +106,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == 99 && resultCode == RESULT_OK) {
-            mViewModel.getList(isRefresh = true, isReload = true)
+            mViewModel.getList(isRefresh = true, loadingXml = true)
         }
     }
 
@@ -137,13 +137,13 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         fun clear() {
             // Clearing empties the query and reloads the unfiltered list.
             mViewModel.searchContent.set("")
-            mViewModel.getList(isRefresh = true, isReload = true)
+            mViewModel.getList(isRefresh = true, loadingXml = true)
         }
 
         fun search() {
             // A blank query is ignored and the list is not reloaded.
             if (mViewModel.searchContent.get()!!.isNotBlank()) {
-                mViewModel.getList(isRefresh = true, isReload = true)
+                mViewModel.getList(isRefresh = true, loadingXml = true)
             }
         }
     }

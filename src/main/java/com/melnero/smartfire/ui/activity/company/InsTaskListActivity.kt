@@ -79,7 +79,7 @@ class InsTaskListActivity :
         // Only a failure of this request updates the list state; other request failures are
         // ignored here.
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> {
+            "v1/inspecplan/getinspectask?" -> {
                 mAdapter.loadListEr(
                     loadStatus,
                     uiStatusManger,

@@ -69,7 +69,7 @@ class InspectionPlanListActivity : BaseDbActivity<InspectionPlanListViewModel, A
     override fun onRequestSuccess() {
         mViewModel.inspectionPlan.observe(this) {
             // recordcount decides whether load-more stays enabled after this page is added.
-            mAdapter.loadListSuc(it, mViewModel.pageIndex.isRefresh, mViewModel.pageIndex.hasMore(it.recordcount), mDataBind.listRefresh)
+            mAdapter.loadListSuc(it, mViewModel.pageIndex.isRefresh(), mViewModel.pageIndex.hasMore(it.recordcount), mDataBind.listRefresh)
         }
     }
 
@@ -77,7 +77,7 @@ class InspectionPlanListActivity : BaseDbActivity<InspectionPlanListViewModel, A
         // Only errors tagged with this exact request code are routed to the list's error state.
         // Other failures are not handled here.
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> {
+            "v1/inspecplan/getinspecplan?" -> {
                 mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
             }
         }

@@ -110,10 +110,10 @@ class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
             mTagText = record.viewText.toString()
         }
         // Blank text keeps the page open; otherwise the text goes back to the caller under the
-        // "nfc" key.
+        // "scanResult" key.
         if (mTagText.isNotBlank()) {
             val bundle = Intent()
-            bundle.putExtra("nfc", mTagText)
+            bundle.putExtra("scanResult", mTagText)
             setResult(Activity.RESULT_OK, bundle)
             finish()
         }

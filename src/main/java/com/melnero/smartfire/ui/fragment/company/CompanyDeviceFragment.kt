@@ -54,7 +54,7 @@ class CompanyDeviceFragment :
     override fun onRequestSuccess() {
         super.onRequestSuccess()
         mViewModel.listData.observe(this) {
-            mAdapter.setNewInstance(it)
+            mAdapter.setNewInstance(it.toMutableList())
         }
     }
 

@@ -75,7 +75,7 @@ class DeviceDetailFragment :
                 mDataBind.signalStrengthValue.text = dynamic[0].value + dynamic[0].unit
                 if (mViewModel.item?.equtype == "7") {
                     if (dynamic.size > 1) {
-                        dynamicAdapter.setNewInstance(dynamic.subList(1, dynamic.size))
+                        dynamicAdapter.setNewInstance(dynamic.subList(1, dynamic.size).toMutableList())
                     }
                 } else {
                     // Battery and the extra list appear only with three or more entries. With five
@@ -86,7 +86,7 @@ class DeviceDetailFragment :
                         // NumberFormatException on text such as "85.5".
                         mDataBind.batteryProgress.progress = dynamic[1].value.toInt()
                         mDataBind.batteryPercentage.text = dynamic[1].value + "%"
-                        dynamicAdapter.setNewInstance(dynamic.subList(2, dynamic.size))
+                        dynamicAdapter.setNewInstance(dynamic.subList(2, dynamic.size).toMutableList())
                     } else {
                         mDataBind.batteryProgress.progress = 100
                         mDataBind.batteryPercentage.text = "100%"

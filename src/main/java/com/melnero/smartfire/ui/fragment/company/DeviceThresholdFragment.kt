@@ -47,7 +47,7 @@ class DeviceThresholdFragment :
         if (model.item?.equcf_dynamic.isNullOrEmpty()) {
             deviceThresholdAdapter.setEmptyView(R.layout.layout_empty)
         } else {
-            deviceThresholdAdapter.setNewInstance(model.item?.equcf_dynamic)
+            deviceThresholdAdapter.setNewInstance(model.item?.equcf_dynamic?.toMutableList())
         }
     }
 
@@ -106,7 +106,7 @@ class DeviceThresholdFragment :
              mViewModel.updateconfig(itemValue, newData) {
                  toast("修改成功")
                  dialog?.cancel()
-                 deviceThresholdAdapter.setNewInstance(newData)
+                 deviceThresholdAdapter.setNewInstance(newData.toMutableList())
                  deviceThresholdAdapter.notifyItemChanged(position)
              }
 

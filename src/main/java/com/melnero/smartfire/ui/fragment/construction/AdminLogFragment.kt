@@ -47,7 +47,7 @@ class AdminLogFragment : BaseDbFragment<AdminLogViewModel, AdminLogFragmentBindi
         // launched above.
         mViewModel.installLog()
 
-        mViewModel.getJournal_2()
+        mViewModel.loadJournal()
     }
 
     override fun onRequestSuccess() {

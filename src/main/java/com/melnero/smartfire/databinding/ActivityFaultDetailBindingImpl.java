@@ -1,0 +1,159 @@
+package com.melnero.smartfire.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.melnero.smartfire.R;
+
+/**
+ * Binds a Fault's reporter, time and description into the fault detail screen. It tracks no
+ * observable fields, so the screen only updates when setFault or invalidateAll is called. vm is only
+ * stored; no expression reads it.
+ */
+public class ActivityFaultDetailBindingImpl extends ActivityFaultDetailBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        // Views that have an id but no expression go after the bound slots 0–3. annex and deal
+        // take slots 4 and 5.
+        sViewsWithIds.put(R.id.annex, 4);
+        sViewsWithIds.put(R.id.deal, 5);
+    }
+    // views
+    @NonNull
+    private final androidx.core.widget.NestedScrollView mboundView0;
+
+    public ActivityFaultDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // 6 is the size of the bindings array, which holds slots 0 to 5.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+    private ActivityFaultDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        // These views no longer need their tags once mapBindings has found them, so the tags are
+        // cleared.
+        this.makerName.setTag(null);
+        this.mboundView0 = (androidx.core.widget.NestedScrollView) bindings[0];
+        this.mboundView0.setTag(null);
+        this.time.setTag(null);
+        this.username.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x2 is the full-refresh flag. executeBindings tests 0x3, so this sets every
+                // TextView even when no fault has been given.
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (9 == variableId) {
+            setVm((com.melnero.smartfire.viewmodel.company.FaultDetailViewModel) variable);
+        }
+        else if (4 == variableId) {
+            setFault((com.melnero.smartfire.data.response.Fault) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    @Override
+    public void setVm(@Nullable com.melnero.smartfire.viewmodel.company.FaultDetailViewModel Vm) {
+        // Only stores vm. Nothing reads it during binding, so no flag is set and no rebind is
+        // requested.
+        this.mVm = Vm;
+    }
+
+    @Override
+    public void setFault(@Nullable com.melnero.smartfire.data.response.Fault Fault) {
+        // Only the dirty flag is written under the lock. mFault itself is a plain field write.
+        this.mFault = Fault;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // The local field count is 0, so no observable ever reaches this switch.
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // The flags are copied and reset under the lock. A change that arrives during binding
+            // sets fresh flags and causes another pass instead of being lost.
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.melnero.smartfire.data.response.Fault fault = mFault;
+        String faultUsername = null;
+        String faultFaultmark = null;
+        String faultCreatime = null;
+
+        // 0x3 is the fault flag (0x1) plus the full-refresh flag (0x2).
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                // When fault is null, every string stays null and the three TextViews are cleared.
+                if (fault != null) {
+                    // read fault.username
+                    faultUsername = fault.getUsername();
+                    // read fault.faultmark
+                    faultFaultmark = fault.getFaultmark();
+                    // read fault.creatime
+                    faultCreatime = fault.getCreatime();
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.makerName, faultFaultmark);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.time, faultCreatime);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.username, faultUsername);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): fault
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: components.YAxis.
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    public enum AxisDependency { LEFT, RIGHT }
+
+    private final AxisDependency mAxisDependency;
+
+    public YAxis(AxisDependency position) {
+        mAxisDependency = position;
+    }
+
+    public AxisDependency getAxisDependency() {
+        return mAxisDependency;
+    }
+}

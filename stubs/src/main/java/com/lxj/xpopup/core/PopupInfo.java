@@ -1,0 +1,11 @@
+// Stand-in for XPopup >=2.2 (com.github.li-xiaojun:XPopup), only the members the app uses: core.PopupInfo (the options a Builder collects).
+package com.lxj.xpopup.core;
+
+public class PopupInfo {
+    public Boolean isDismissOnBackPressed = true;
+    public Boolean isDismissOnTouchOutside = true;
+    public boolean isDestroyOnDismiss = false;
+    public boolean autoDismiss = true;
+    public int maxWidth;
+    public int maxHeight;
+}
