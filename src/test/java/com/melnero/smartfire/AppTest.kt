@@ -1,0 +1,106 @@
+package com.melnero.smartfire
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.melnero.library.common.util.CacheUtil
+import com.melnero.smartfire.stubserver.StubServer
+import com.melnero.smartfire.ui.activity.common.LoginActivity
+import org.junit.AfterClass
+import org.junit.Assert.fail
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * Base of the job tests: the stand-in server runs in the test JVM, seeded afresh for each test class,
+ * and the app reads its address from the setting smartfire.base_url as it does at start.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        lateinit var server: StubServer.Handle
+
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            server = StubServer.start(0)
+            System.setProperty("smartfire.base_url", server.baseUrl)
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopServer() = server.stop()
+    }
+
+    /** Runs the main looper, giving the network real time, until [done] holds (10 s at most). */
+    fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) fail("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    /** Lets pending requests finish. */
+    fun settle(ms: Long = 300) {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The next activity the app asked to start, or null. */
+    fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    /** Starts the activity the app asked for last, as the system would. */
+    fun follow(): Activity {
+        val intent = nextStarted() ?: error("no activity was started")
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(intent.component!!.className) as Class<Activity>
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /** Every visible text under [root]. */
+    fun texts(root: View): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOf(root.text.toString())
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(a: Activity) = texts(a.window.decorView)
+
+    fun latestDialogTexts(): List<String> =
+        (ShadowDialog.getLatestDialog() as Dialog?)?.window?.decorView?.let { texts(it) } ?: emptyList()
+
+    /** The captcha the server issued last. */
+    fun captcha(): String = server.state.captchas.values.last().get("code").asString
+
+    /** Logs in through LoginActivity as a user does; returns the home the app opens for the role. */
+    fun login(account: String, password: String = "123456"): Activity {
+        CacheUtil.setFirst(false)
+        val login = launch(LoginActivity::class.java)
+        waitFor("captcha") { server.state.captchas.isNotEmpty() }
+        login.mDataBind.account.setText(account)
+        login.mDataBind.password.setText(password)
+        login.mDataBind.verCode.setText(captcha())
+        login.mDataBind.login.performClick()
+        waitFor("login") { login.isFinishing }
+        return follow()
+    }
+}
