@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import com.hjq.toast.ToastUtils
+import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.melnero.library.common.ext.activityList
 import com.melnero.library.common.state.EmptyCallback
@@ -42,6 +43,7 @@ open class BaseApplication : Application() {
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
             .addCallback(EmptyCallback())
+            .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
