@@ -10,14 +10,16 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.melnero.smartfire.R;
+import com.melnero.smartfire.viewmodel.company.FaultHandViewModel;
 
 /**
  * Binding for activity_fault_handling: handler picker row, remarks, attachment and submit button.
- * The screen sets no layout variable, so none is declared.
+ * The view model is its only variable; vm.remarks is bound two-way to the remarks EditText.
  */
 public abstract class ActivityFaultHandlingBinding extends ViewDataBinding {
   @NonNull
@@ -38,6 +40,9 @@ public abstract class ActivityFaultHandlingBinding extends ViewDataBinding {
   @NonNull
   public final TextView username;
 
+  @Bindable
+  protected FaultHandViewModel mVm;
+
   protected ActivityFaultHandlingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView annex, TextView remainingWords, EditText remarks, RelativeLayout rlDealWith,
       TextView submit, TextView username) {
@@ -48,6 +53,13 @@ public abstract class ActivityFaultHandlingBinding extends ViewDataBinding {
     this.rlDealWith = rlDealWith;
     this.submit = submit;
     this.username = username;
+  }
+
+  public abstract void setVm(@Nullable FaultHandViewModel vm);
+
+  @Nullable
+  public FaultHandViewModel getVm() {
+    return mVm;
   }
 
   @NonNull

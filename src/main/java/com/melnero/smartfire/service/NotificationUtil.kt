@@ -31,7 +31,7 @@ object NotificationUtil {
         intent.putExtra("assos_id", assos_id)
         val pi = PendingIntent
                 .getActivity(BaseApplication.instance.applicationContext, 0, intent,
-                        PendingIntent.FLAG_UPDATE_CURRENT)
+                        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
 
         val notification: Notification
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

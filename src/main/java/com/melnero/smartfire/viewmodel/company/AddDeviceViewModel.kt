@@ -75,8 +75,8 @@ class AddDeviceViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 deviceTypeList.value = RxHttp.get("v1/equiptype/getequiptype?")
-                    .toResponse<PagerResponse<DeviceType>>()
-                    .await()
+                    .toResponse<List<DeviceType>>()
+                    .await().let { PagerResponse(ArrayList(it), it.size) }
             }
             loadingType = 1
             requestCode = "v1/equiptype/getequiptype?"

@@ -66,6 +66,7 @@ class AlertViewModel : BaseViewModel() {
                         .add("ectptype", ectptype.get())
                         .add("ectpisok", ectpisok.get())
                         .add("ectpwttl", ectpwttl.get())
+                        .add("equtype", equtype.get())
                         .add("companyid", companyid)
                         .add("ectpdisp", ectpdisp.get())
                         .add("ectpover", ectpover.get())

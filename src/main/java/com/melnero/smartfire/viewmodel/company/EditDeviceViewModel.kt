@@ -14,6 +14,7 @@ import com.melnero.smartfire.data.response.BuildfloorX
 import com.melnero.smartfire.data.response.Device
 import com.melnero.smartfire.data.response.DeviceType
 import com.melnero.smartfire.data.response.Dictionary
+import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.awaitString
 import rxhttp.wrapper.param.RxHttp
@@ -167,7 +168,7 @@ class EditDeviceViewModel : BaseViewModel() {
     }
 
     /**
-     * The response is parsed as a list even though a single equid is queried.
+     * The devices of the paged answer; a single equid gives one entry.
      */
     val device = MutableLiveData<List<Device>>()
 
@@ -177,7 +178,7 @@ class EditDeviceViewModel : BaseViewModel() {
                 device.value = RxHttp.get("v1/equipment/getequipment?")
                     .add("equid", equid)
                     .add("companyid", CacheUtil.getUser()?.companyid)
-                    .toResponse<List<Device>>().await()
+                    .toResponse<PagerResponse<Device>>().await().data
             }
             loadingType = 1
             requestCode = "v1/equipment/getequipment?"

@@ -1,7 +1,9 @@
 // Stand-in for XPopup >=2.2 (com.github.li-xiaojun:XPopup), only the members the app uses: core.BasePopupView.
 package com.lxj.xpopup.core;
 
+import android.app.Activity;
 import android.content.Context;
+import android.view.View;
 import android.widget.FrameLayout;
 
 /**
@@ -46,6 +48,15 @@ public abstract class BasePopupView extends FrameLayout {
     protected abstract void initPopupContent();
 
     public BasePopupView show() {
+        // As XPopup does (it posts the show to the host's decor view), the popup comes once the host
+        // window is up, so one shown from onCreate lies over the activity's window, not under it.
+        if (getContext() instanceof Activity) {
+            View decor = ((Activity) getContext()).getWindow().getDecorView();
+            if (decor.getWindowToken() == null) {
+                decor.post(this::show);
+                return this;
+            }
+        }
         if (popupInfo == null) popupInfo = new PopupInfo();
         if (dialog == null) {
             dialog = new FullScreenDialog(getContext()).setContent(this);

@@ -178,10 +178,10 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
                 }
             }
             mDataBind.flowlayoutDeviceType.setOnTagClickListener { view, position, parent ->
-                if (mViewModel.equtype.get() == position) {
+                if (mViewModel.equtype.get() == it[position].equtypeid.toInt()) {
                     mViewModel.equtype.set(0)
                 } else {
-                    mViewModel.equtype.set(position)
+                    mViewModel.equtype.set(it[position].equtypeid.toInt())
                 }
                 true
             }
@@ -273,7 +273,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
             // Only a result from the detail screen started with request code 99 counts, and -1 is
             // Activity.RESULT_OK. The item at the remembered position is then marked "2" and
             // redrawn, so a later tap opens DealWithResultActivity instead.
-            mViewModel.alertList.value?.data?.get(index)?.ectpisok = "2"
+            alertListAdapter.data[index].ectpisok = "2"
             alertListAdapter.notifyItemChanged(index)
         }
     }

@@ -25,6 +25,11 @@ class DeviceDetailActivity : BaseDbActivity<DeviceDetailViewModel, ActivityDevic
         // previous value.
         intent.getSerializableExtra("device")?.let { mViewModel.item = it as Device }
         mToolbar.initBack("设备名称") { finish() }
+        // The edit screen answers RESULT_OK to request 99 after a delete (onActivityResult below).
+        mToolbar.setRightText("编辑")
+        mToolbar.baseRight.setOnClickListener {
+            startActivityForResult(Intent(this, EditDeviceActivity::class.java).putExtra("device", mViewModel.item), 99)
+        }
         fragments.add(DeviceDetailFragment.newInstance())
         fragments.add(AlarmRecordFragment.newInstance())
         fragments.add(DeviceThresholdFragment.newInstance())

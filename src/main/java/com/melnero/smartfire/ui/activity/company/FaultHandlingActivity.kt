@@ -40,6 +40,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
         // The fault arrives as a Serializable extra under "fault". It stays null if the extra is
         // missing.
         mViewModel.fault.value = intent.extras?.getSerializable("fault") as Fault?
+        mDataBind.vm = mViewModel
         mDataBind.remarks.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
 

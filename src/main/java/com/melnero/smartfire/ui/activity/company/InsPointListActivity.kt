@@ -51,9 +51,8 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         mDataBind.listView.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             val intent = Intent(this@InsPointListActivity, InsPointDetailActivity::class.java)
-            // The id is taken from the held response's data at the clicked position; it is null
-            // while no response is held.
-            intent.putExtra("inpointid", mViewModel.insPoint.value?.data?.get(position)?.inpointid)
+            // The id is taken from the adapter's row at the clicked position.
+            intent.putExtra("inpointid", mAdapter.data[position].inpointid)
             startActivity(intent)
         }
         mDataBind.searchContent.setOnEditorActionListener { _, actionId, _ ->

@@ -28,7 +28,7 @@ class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
         // The pending intent targets this same activity, so scanned tags come back through
         // onNewIntent instead of a new screen.
         val intent = Intent(this, javaClass)
-        mPendingIntent = PendingIntent.getActivity(this, 0, intent, 0)
+        mPendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_MUTABLE)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

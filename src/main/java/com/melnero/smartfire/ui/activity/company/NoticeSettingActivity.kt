@@ -32,6 +32,7 @@ class NoticeSettingActivity : BaseDbActivity<NoticeSettingViewModel, ActivityNot
             mViewModel.setNotice {
                 toast("修改成功")
                 CacheUtil.getUser()?.homepage = mViewModel.homepage.get()
+                CacheUtil.setUser(CacheUtil.getUser())
             }
         }
     }

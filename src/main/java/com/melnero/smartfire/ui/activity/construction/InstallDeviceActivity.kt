@@ -45,8 +45,8 @@ class InstallDeviceActivity :
         mDataBind.vm = mViewModel
         mDataBind.click = ClickProxy()
         mDataBind.listRefresh.run {
-            // Only pull-to-refresh passes true as the first argument. The first load, load-more
-            // and search all pass false, false.
+            // Pull-to-refresh, search and clear pass true as the first argument (back to page 1).
+            // The first load and load-more pass false, false.
             refresh {
                 // 下拉刷新
                 mViewModel.getList(true, false)
@@ -84,12 +84,12 @@ class InstallDeviceActivity :
     inner class ClickProxy {
         fun search() {
             if (mViewModel.searchContent.get().isNotBlank())
-                mViewModel.getList(false, false)
+                mViewModel.getList(true, false)
         }
 
         fun clear() {
             mViewModel.searchContent.set("")
-            mViewModel.getList(false, false)
+            mViewModel.getList(true, false)
         }
 
     }

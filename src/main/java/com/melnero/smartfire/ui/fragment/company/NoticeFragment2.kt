@@ -66,6 +66,6 @@ class NoticeFragment2 :
     }
 
     companion object {
-        fun newInstance(): NoticeFragment1 = NoticeFragment1()
+        fun newInstance(): NoticeFragment2 = NoticeFragment2()
     }
 }

@@ -47,7 +47,7 @@ class NoticeFragment3 :
         mViewModel.run {
             // pageno3 decides the refresh flag and, with recordcount, whether more pages remain to
             // load.
-            noticeList1.observe(this@NoticeFragment3, {
+            noticeList3.observe(this@NoticeFragment3, {
                 mAdapter.loadListSuc(
                     it,
                     pageno3.isRefresh(),
@@ -66,7 +66,7 @@ class NoticeFragment3 :
     }
 
     companion object {
-        fun newInstance(): NoticeFragment1 = NoticeFragment1()
+        fun newInstance(): NoticeFragment3 = NoticeFragment3()
 
     }
 }

@@ -45,6 +45,8 @@ final class Api {
     }
 
     static StubServer.ApiError fail(String msg) { return new StubServer.ApiError(0, msg); }
+    /** A refused login: a status outside the app's 0-4, so LoginActivity shows it in its dialog (0 would only toast). */
+    static StubServer.ApiError refuse(String msg) { return new StubServer.ApiError(5, msg); }
 
     // ---- files and pictures ----------------------------------------------------------------------
 
@@ -190,12 +192,12 @@ final class Api {
         String typed = r.s("varcode").isEmpty() ? r.s("codeuuid") : r.s("varcode");
         // The captcha this client was shown (cookie); without a cookie the one named by codeuuid.
         JsonObject c = s != null && s.captcha != null ? st.captchas.get(s.captcha) : st.captchas.get(r.s("codeuuid"));
-        if (c == null) throw fail("请先获取验证码");
-        if (System.currentTimeMillis() - c.get("time").getAsLong() > CAPTCHA_MS) throw fail("验证码已过期，请刷新");
-        if (!str(c, "code").equalsIgnoreCase(typed.trim())) throw fail("验证码错误");
+        if (c == null) throw refuse("请先获取验证码");
+        if (System.currentTimeMillis() - c.get("time").getAsLong() > CAPTCHA_MS) throw refuse("验证码已过期，请刷新");
+        if (!str(c, "code").equalsIgnoreCase(typed.trim())) throw refuse("验证码错误");
         JsonObject u = st.userByAccount(r.s("account").trim());
-        if (u == null || !str(u, "password").equalsIgnoreCase(r.s("password"))) throw fail("账号或密码错误");
-        if (!u.get("userstate").getAsBoolean()) throw fail("账号已停用");
+        if (u == null || !str(u, "password").equalsIgnoreCase(r.s("password"))) throw refuse("账号或密码错误");
+        if (!u.get("userstate").getAsBoolean()) throw refuse("账号已停用");
         st.captchas.remove(str(c, "codeuuid"));
         if (s != null) sessions.remove(r.token);
         for (StubServer.Session o : sessions.values()) if (o.user != null && str(o.user, "userid").equals(str(u, "userid"))) o.replaced = true;
@@ -800,13 +802,14 @@ final class Api {
 
     private JsonElement alarms(StubServer.Req r) {
         String equid = r.s("equid").trim(), q = r.s("ectpname").trim(), type = r.f("ectptype"), isok = r.f("ectpisok"),
-                wttl = r.f("ectpwttl"), disp = r.f("ectpdisp"), over = r.f("ectpover"), from = r.s("ectpstime").trim(), to = r.s("ectpetime").trim();
+                wttl = r.f("ectpwttl"), disp = r.f("ectpdisp"), over = r.f("ectpover"), equtype = r.f("equtype"), from = r.s("ectpstime").trim(), to = r.s("ectpetime").trim();
         List<JsonObject> l = newestAlarms(scopedAlarms(r)).stream().map(this::alarmOut).filter(a ->
                 (equid.isEmpty() || equid.equals(str(a, "equid")))
                         && (q.isEmpty() || str(a, "ectpmark").contains(q) || str(a, "equname").contains(q) || str(a, "adderss").contains(q))
                         && (type.isEmpty() || type.equals(str(a, "ectptype"))) && (isok.isEmpty() || isok.equals(str(a, "ectpisok")))
                         && (wttl.isEmpty() || wttl.equals(str(a, "ectpwttl"))) && (disp.isEmpty() || disp.equals(str(a, "ectpdisp")))
-                        && (over.isEmpty() || over.equals(str(a, "ectpover"))) && inRange(str(a, "ectptime"), from, to))
+                        && (over.isEmpty() || over.equals(str(a, "ectpover")))
+                        && (equtype.isEmpty() || equtype.equals(str(st.device(str(a, "equid")), "equtype"))) && inRange(str(a, "ectptime"), from, to))
                 .collect(Collectors.toList());
         return pager(r, l);
     }
@@ -1126,7 +1129,7 @@ final class Api {
         String now = now();
         if (now.compareTo(str(t, "intaskstime")) < 0) throw fail("任务未开始");
         String code = r.s("uuidcode").trim();
-        JsonObject pt = strings(p, "points").stream().map(st::point).filter(x -> x != null && code.equals(str(x, "inpointcode"))).findFirst().orElse(null);
+        JsonObject pt = strings(p, "points").stream().map(st::point).filter(x -> x != null && (code.equals(str(x, "inpointcode")) || nfcTagOf(x, code))).findFirst().orElse(null);
         if (pt == null) throw fail("该巡检点不属于此任务");
         JsonArray done = t.getAsJsonArray("done");
         if (!strings(t, "done").contains(str(pt, "inpointid"))) done.add(str(pt, "inpointid"));
@@ -1142,6 +1145,18 @@ final class Api {
             t.addProperty("intaskactime", now);
         }
         return new JsonObject();
+    }
+
+    /**
+     * An NFC point ("2") is added with a fresh code while its tag holds the UUID (equimei) of the NFC device
+     * (type 19) it was made from: a device of the point's company among its related devices or at its coordinates.
+     */
+    private boolean nfcTagOf(JsonObject pt, String code) {
+        if (!"2".equals(str(pt, "inpointtype")) || code.isEmpty()) return false;
+        JsonObject d = st.deviceByImei(code);
+        if (d == null || !"19".equals(str(d, "equtype")) || !str(pt, "companyid").equals(str(d, "companyid"))) return false;
+        return strings(pt, "equids").contains(str(d, "equid"))
+                || (str(pt, "inlongitude").equals(str(d, "longitude")) && str(pt, "inlatitude").equals(str(d, "latitude")));
     }
 
     private static String qrUrl(JsonObject pt) {
