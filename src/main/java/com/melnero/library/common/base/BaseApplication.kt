@@ -7,6 +7,9 @@ import com.hjq.toast.ToastUtils
 import com.kingja.loadsir.callback.SuccessCallback
 import com.kingja.loadsir.core.LoadSir
 import com.melnero.library.common.ext.activityList
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.melnero.library.common.state.EmptyCallback
 import com.melnero.library.common.state.ErrorCallback
 import com.melnero.library.common.state.LoadingCallback
@@ -24,7 +27,8 @@ lateinit var appContext: Application
 /**
  * The Application: sets [appContext], installs RxHttp (OkHttp keeping the server's session
  * cookie; base URL from the system property `smartfire.base_url`, default [NetUrl.BASE_URL]),
- * the toast helper, the LoadSir page states and the activity stack used by the common.ext helpers.
+ * the toast helper, the LoadSir page states, the refresh header and load-more footer of the lists and
+ * the activity stack used by the common.ext helpers.
  */
 open class BaseApplication : Application() {
 
@@ -45,6 +49,8 @@ open class BaseApplication : Application() {
             .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 activityList.add(activity)

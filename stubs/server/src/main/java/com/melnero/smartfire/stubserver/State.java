@@ -89,6 +89,12 @@ public final class State {
             if (!u.has("userstate")) u.addProperty("userstate", true);
             for (String g : NOTICE_GROUPS) if (!u.has(g)) u.add(g, notice("1", "1", "1"));
         }
+        for (JsonObject d : st.devices) {
+            // a seeded device reports its type's readings and thresholds, as addequipment gives a new one
+            JsonObject t = st.equtype(str(d, "equtype"));
+            if (!d.has("equcf_basis")) d.add("equcf_basis", t.getAsJsonArray("basis").deepCopy());
+            if (!d.has("equcf_dynamic")) d.add("equcf_dynamic", t.getAsJsonArray("dynamic").deepCopy());
+        }
         for (JsonObject a : st.alarms) {
             JsonObject d = st.device(str(a, "equid"));
             st.snapshotDevice(a, d);
