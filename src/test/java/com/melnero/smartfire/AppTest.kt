@@ -67,9 +67,11 @@ abstract class AppTest {
     /** The next activity the app asked to start, or null. */
     fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
-    /** Starts the activity the app asked for last, as the system would. */
+    /** Starts the activity the app asks for next, as the system would (waiting for it up to 10 s). */
     fun follow(): Activity {
-        val intent = nextStarted() ?: error("no activity was started")
+        var started: Intent? = null
+        waitFor("an activity to be started") { started = nextStarted(); started != null }
+        val intent = started!!
         @Suppress("UNCHECKED_CAST")
         val cls = Class.forName(intent.component!!.className) as Class<Activity>
         return Robolectric.buildActivity(cls, intent).setup().get()

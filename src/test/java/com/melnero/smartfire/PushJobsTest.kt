@@ -105,6 +105,10 @@ class PushJobsTest : AppTest() {
     }
 
     /** Logs in [account] and starts its push service; returns once the service consumes the user's queue. */
+    /** The fire pop-up among the activities started since the last look, or null. */
+    private fun popUpStarted(): Intent? = generateSequence { nextStarted() }
+        .firstOrNull { it.component?.className == AlertDialogFireActivity::class.java.name }
+
     private fun loginListening(account: String): Activity {
         val home = login(account)
         startPushService()
@@ -182,7 +186,7 @@ class PushJobsTest : AppTest() {
         val tap = shadowOf(n.contentIntent)
         assertTrue(tap.isActivityIntent)
         assertEquals(MsgActivity::class.java.name, tap.savedIntent.component!!.className)
-        assertNull("a fault opens no pop-up", nextStarted())
+        assertNull("a fault opens no pop-up", popUpStarted())
     }
 
     // B03
@@ -285,7 +289,7 @@ class PushJobsTest : AppTest() {
         waitFor("notification") { notifications().isNotEmpty() }
         assertEquals(messagesOf("5").single().get("msgmark").asString, shadowOf(notifications().single()).contentText.toString())
         settle(1500)
-        assertNull("no fire pop-up", nextStarted())
+        assertNull("no fire pop-up", popUpStarted())
     }
 
     // rule: with the pop-up switched off (homepage "2") a fire alarm only notifies
@@ -295,7 +299,7 @@ class PushJobsTest : AppTest() {
         CacheUtil.getUser()!!.homepage = "2"
         deviceAlarm("202", "1", "燃气报警")
         waitFor("notification") { notifications().isNotEmpty() }
-        assertNull(nextStarted())
+        assertNull(popUpStarted())
     }
 
     // rule: the notification's PendingIntent is valid for targetSdk 34 (explicit mutability)

@@ -127,8 +127,11 @@ class AdminHomeFragment : BaseDbFragment<AdminHomeViewModel, AdminHomeFragmentBi
         })
         mViewModel.alertList.observe(this, {
             mDataBind.homeBannerAlarm.run {
-                // An empty list hides the flipper and shows the no-alarm view instead.
+                // An empty list hides the flipper and shows the no-alarm view instead; a later
+                // non-empty reload brings the flipper back.
                 if (it.isNotEmpty()) {
+                    visibility = View.VISIBLE
+                    mDataBind.haveNoAlarm.visibility = View.GONE
                     vfadapter.setNewInstance(it.toMutableList())
                     adapter = vfadapter
                     setOrientation(1) //垂直方向

@@ -202,8 +202,10 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
         mViewModel.alertList.observe(this) {
             mDataBind.apply {
                 // An empty alert list hides the flipping banner and shows the no-alarm view
-                // instead.
+                // instead; a later non-empty reload brings the banner back.
                 if (it.isNotEmpty()) {
+                    homeBannerAlarm.visibility = View.VISIBLE
+                    haveNoAlarm.visibility = View.GONE
                     vfadapter.setNewInstance(it.toMutableList())
                     homeBannerAlarm.adapter = vfadapter
                     homeBannerAlarm.setOrientation(1)//设置动画切换方向为垂直
