@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.melnero.library.common.util.CacheUtil
 import com.melnero.smartfire.stubserver.StubServer
 import com.melnero.smartfire.ui.activity.common.LoginActivity
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.fail
 import org.junit.BeforeClass
@@ -19,6 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import rxhttp.RxHttpPlugins
 
 /**
  * Base of the job tests: the stand-in server runs in the test JVM, seeded afresh for each test class,
@@ -39,6 +41,16 @@ abstract class AppTest {
         @JvmStatic
         @AfterClass
         fun stopServer() = server.stop()
+    }
+
+    /**
+     * Lets the requests a test left in flight finish inside it: their answers run on the main looper,
+     * which the next test's app shares, and must not reach that app (as a session error, say).
+     */
+    @After
+    fun finishRequests() {
+        waitFor("requests in flight") { RxHttpPlugins.getOkHttpClient().dispatcher.runningCallsCount() == 0 }
+        settle(100)
     }
 
     /** Runs the main looper, giving the network real time, until [done] holds (10 s at most). */
