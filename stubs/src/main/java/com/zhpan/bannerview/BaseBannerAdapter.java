@@ -15,29 +15,17 @@ import java.util.List;
 public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseViewHolder<T>> {
 
     protected List<T> mList = new ArrayList<>();
-    private BannerViewPager.OnPageClickListener mPageClickListener;
-
-    void setPageClickListener(BannerViewPager.OnPageClickListener listener) {
-        mPageClickListener = listener;
-    }
 
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false);
-        return createViewHolder(parent, inflate, viewType);
-    }
-
-    public BaseViewHolder<T> createViewHolder(@NonNull ViewGroup parent, View itemView, int viewType) {
-        return new BaseViewHolder<>(itemView);
+        return new BaseViewHolder<>(inflate);
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
         bindData(holder, mList.get(position), position, mList.size());
-        if (mPageClickListener != null) {
-            holder.itemView.setOnClickListener(v -> mPageClickListener.onPageClick(v, holder.getAdapterPosition()));
-        }
     }
 
     @Override
@@ -45,26 +33,9 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
         return mList.size();
     }
 
-    @Override
-    public int getItemViewType(int position) {
-        return getViewType(position);
-    }
-
-    protected int getViewType(int position) {
-        return 0;
-    }
-
-    public List<T> getData() {
-        return mList;
-    }
-
-    public void setData(List<T> list) {
+    void setData(List<T> list) {
         mList.clear();
         if (list != null) mList.addAll(list);
-    }
-
-    public int getListSize() {
-        return mList.size();
     }
 
     protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);

@@ -3,8 +3,6 @@ package com.zhpan.bannerview;
 
 import android.util.SparseArray;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,15 +24,5 @@ public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
             mViews.put(viewId, view);
         }
         return (V) view;
-    }
-
-    public void setText(int viewId, String text) {
-        TextView textView = findViewById(viewId);
-        textView.setText(text);
-    }
-
-    public void setImageResource(int viewId, int resId) {
-        ImageView imageView = findViewById(viewId);
-        imageView.setImageResource(resId);
     }
 }

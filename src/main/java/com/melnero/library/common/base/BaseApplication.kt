@@ -10,7 +10,6 @@ import com.melnero.library.common.ext.activityList
 import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import com.melnero.library.common.state.EmptyCallback
 import com.melnero.library.common.state.ErrorCallback
 import com.melnero.library.common.state.LoadingCallback
 import com.melnero.library.net.api.NetUrl
@@ -46,7 +45,6 @@ open class BaseApplication : Application() {
         LoadSir.beginBuilder()
             .addCallback(LoadingCallback())
             .addCallback(ErrorCallback())
-            .addCallback(EmptyCallback())
             .setDefaultCallback(SuccessCallback::class.java)
             .commit()
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }

@@ -12,7 +12,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.melnero.library.common.state.EmptyCallback
 import com.melnero.library.common.state.ErrorCallback
 import com.melnero.library.common.state.LoadingCallback
 import com.melnero.library.net.entity.base.LoadStatusEntity
@@ -124,10 +123,6 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
         uiStatusManger.showCallback(ErrorCallback::class.java)
     }
 
-    fun showEmptyUi() {
-        loadingUiShown = false
-        uiStatusManger.showCallback(EmptyCallback::class.java)
-    }
 
     /** loadingType 1 start: a loading dialog with the request's message. */
     open fun showCustomLoading(setting: LoadingDialogEntity) {

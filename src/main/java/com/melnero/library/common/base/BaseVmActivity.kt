@@ -9,7 +9,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
 import com.kingja.loadsir.core.LoadService
 import com.kingja.loadsir.core.LoadSir
-import com.melnero.library.common.state.EmptyCallback
 import com.melnero.library.common.state.ErrorCallback
 import com.melnero.library.common.state.LoadingCallback
 import com.melnero.library.net.entity.base.LoadStatusEntity
@@ -29,7 +28,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     lateinit var mToolbar: CustomToolBar
 
-    /** LoadSir page states (loading / error / empty / success) of this screen. */
+    /** LoadSir page states (loading / error / success) of this screen. */
     lateinit var uiStatusManger: LoadService<*>
 
     private var loadingDialog: LoadingDialog? = null
@@ -102,10 +101,6 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         uiStatusManger.showCallback(ErrorCallback::class.java)
     }
 
-    fun showEmptyUi() {
-        loadingUiShown = false
-        uiStatusManger.showCallback(EmptyCallback::class.java)
-    }
 
     /** loadingType 1 start: a loading dialog with the request's message. */
     open fun showCustomLoading(setting: LoadingDialogEntity) {

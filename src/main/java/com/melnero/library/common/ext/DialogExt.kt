@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.appcompat.app.AlertDialog
 
 /**
- * A message dialog. The positive button runs [positiveAction] and [confirmCallback]; the negative
+ * A message dialog. The positive button runs [positiveAction]; the negative
  * button (shown when [negativeButtonText] is not empty) runs [negativeAction]; [onCanceled] runs
  * whenever the dialog goes away (button, back or outside touch).
  */
@@ -15,7 +15,6 @@ fun Activity.showDialogMessage(
     positiveAction: () -> Unit = {},
     negativeButtonText: String = "",
     negativeAction: () -> Unit = {},
-    confirmCallback: () -> Unit = {},
     onCanceled: () -> Unit = {}
 ) {
     AlertDialog.Builder(this)
@@ -23,7 +22,6 @@ fun Activity.showDialogMessage(
         .setMessage(message)
         .setPositiveButton(positiveButtonText) { _, _ ->
             positiveAction()
-            confirmCallback()
         }
         .apply {
             if (negativeButtonText.isNotEmpty()) {
