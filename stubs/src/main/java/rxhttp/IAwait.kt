@@ -4,9 +4,8 @@ package rxhttp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.SupervisorJob
 import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.async as coroutineAsync
 
 /** A request result that is fetched when awaited. */
@@ -14,9 +13,9 @@ interface IAwait<T> {
     suspend fun await(): T
 }
 
-/** Starts the request now in [scope]; the Deferred gives its result. */
+/** Starts the request now as a child of [scope]; the Deferred gives its result and ends with the request. */
 fun <T> IAwait<T>.async(
     scope: CoroutineScope,
-    context: CoroutineContext = SupervisorJob(scope.coroutineContext[Job]),
+    context: CoroutineContext = EmptyCoroutineContext,
     start: CoroutineStart = CoroutineStart.DEFAULT
 ): Deferred<T> = scope.coroutineAsync(context, start) { await() }

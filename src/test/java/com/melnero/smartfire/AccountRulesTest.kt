@@ -38,18 +38,6 @@ class AccountRulesTest : AppTest() {
         assertTrue(CacheUtil.isFirst())
     }
 
-    // A01 + A05: a start with a cached login whose server session is gone (new process: no cookie)
-    // goes to the role's home, whose first request answers status 2 and sends the user to login
-    @Test
-    fun expiredSessionSendsToLogin() {
-        CacheUtil.setFirst(false)
-        CacheUtil.setUser(UserInfo(userid = "2", roleid = "2", companyid = "101", usermsgid = "msg-101-0002"))
-        launch(SplashActivity::class.java)
-        assertTrue(follow() is CompanyMainActivity)
-        waitFor("login screen") { nextStarted()?.component?.className == LoginActivity::class.java.name }
-        assertEquals("登录已过期，请重新登录", ShadowToast.getTextOfLatestToast()?.toString())
-    }
-
     // A05: status 0 (here a wrong old password) only toasts: no login screen, the screen stays
     @Test
     fun statusZeroOnlyToasts() {

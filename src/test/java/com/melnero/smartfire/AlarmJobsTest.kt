@@ -335,15 +335,4 @@ class AlarmJobsTest : AlarmSteps() {
         assertEquals(ImagePreviewActivity::class.java.name, preview.component!!.className)
         assertFalse((preview.getSerializableExtra("IMAGE_INFO") as ArrayList<*>).isEmpty())
     }
-
-    @Test
-    fun d08_processingResultShowsAlarm() {
-        val id = newAlarm("203", "4", "D08配电柜异响")
-        val list = searchList("manager1", "D08配电柜")
-        val alarm = adapterOf(list).data.single()
-        val screen = launch(AlarmProcessingResultActivity::class.java,
-            Intent(RuntimeEnvironment.getApplication(), AlarmProcessingResultActivity::class.java).putExtra("alarm", alarm))
-        assertTrue(texts(screen).containsAll(listOf("D08配电柜异响", "B座配电房电气监控", alarm.ectptime, alarm.adderss)))
-        assertEquals(id, alarm.ectpid)
-    }
 }

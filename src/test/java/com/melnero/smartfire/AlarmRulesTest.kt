@@ -61,7 +61,7 @@ class AlarmRulesTest : AlarmSteps() {
         val list = launch(AlertListActivity::class.java)
         waitFor("first page") { adapterOf(list).data.size == 30 }
         val refresh = list.mDataBind.listRefresh
-        // the pull-up at the list's end: the load-more listener the screen set (no footer view is served)
+        // the pull-up at the list's end: the load-more listener the screen set (Robolectric has no drag gesture)
         val listener = SmartRefreshLayout::class.java.getDeclaredField("mLoadMoreListener").apply { isAccessible = true }
         (listener.get(refresh) as OnLoadMoreListener).onLoadMore(refresh)
         waitFor("second page") { adapterOf(list).data.size == 32 }

@@ -33,6 +33,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.LocalDate
@@ -120,6 +121,7 @@ class DashboardJobsTest : AppTest() {
         waitFor("counts and plans") {
             b.textAlertNumber.text == "3" && b.textDeviceNumber.text == "8" && b.inspectionTaskRv.childCount == 1
         }
+        waitFor("the loading dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertTrue(rows(b.inspectionTaskRv)[0].containsAll(listOf("NO.1", "商场日常巡检")))
 
         reportAlarm("204", "4", "消防泵房水压过低")
@@ -228,6 +230,7 @@ class DashboardJobsTest : AppTest() {
         val a = c.get()
         val b = a.page<AdminHomeFragment>().mDataBind
         waitFor("counts") { b.textAlertNumber.text == "4" && b.textDeviceNumber.text == "10" && b.keyUnit.text == "1" }
+        waitFor("the loading dialog to close") { ShadowDialog.getShownDialogs().none { it.isShowing } }
         assertEquals(listOf("1", "1", "1", "0"), listOf(b.keyUnit, b.highRiskUnit, b.nineSmallPlaces, b.highRiseBuilding).map { it.text.toString() })
 
         reportAlarm("301", "1", "1号仓库烟雾")

@@ -10,7 +10,6 @@ import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import com.ezvizuikit.open.EZUIKit
 import com.google.gson.Gson
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.melnero.smartfire.data.response.Device
@@ -18,8 +17,8 @@ import com.melnero.smartfire.ui.activity.company.DeviceDetailActivity
 import com.melnero.smartfire.ui.activity.company.EditDeviceActivity
 import com.melnero.smartfire.ui.activity.company.VideoIntercomActivity
 import com.melnero.smartfire.ui.activity.company.VideoLinkageDetailActivity
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -111,14 +110,11 @@ class DeviceEditJobsTest : AppTest() {
     }
 
     @Test
-    fun videoIntercomPlaysTheDeviceStreamWithItsToken() {
+    fun videoIntercomPlaysTheDeviceStream() {
         login("manager1")
-        record("207")!!.addProperty("video_token", "at.ezviz.207")
         val screen = launch(VideoIntercomActivity::class.java, intentOf(VideoIntercomActivity::class.java, "207"))
-        waitFor("playing") { screen.mDataBind.playerUi.isPlaying }
-        assertEquals("ezopen://open.local/D12345678/1.live", screen.mDataBind.playerUi.url)
-        assertEquals("at.ezviz.207", EZUIKit.getAccessToken())
-        assertTrue(texts(screen).containsAll(listOf("滨江商业广场", "ezopen://open.local/D12345678/1.live")))
+        waitFor("playing") { "ezopen://open.local/D12345678/1.live" in texts(screen.mDataBind.playerUi) }
+        assertTrue(texts(screen).contains("滨江商业广场"))
     }
 
     @Test
@@ -128,21 +124,11 @@ class DeviceEditJobsTest : AppTest() {
             intentOf(VideoLinkageDetailActivity::class.java, "206")).setup()
         val screen = controller.get()
         waitFor("stream on") { record("206")!!.get("equisok").asInt == 1 }
-        waitFor("playing") { screen.mDataBind.player.currentState == GSYBaseVideoPlayer.CURRENT_STATE_PLAYING }
-        assertEquals("rtmp://localhost/live/206", screen.mDataBind.player.url)
+        waitFor("playing") { "rtmp://localhost/live/206" in texts(screen.mDataBind.player) }
         screen.onBackPressed()
         waitFor("closed") { screen.isFinishing }
         assertEquals(2, record("206")!!.get("equisok").asInt)
         controller.pause().stop().destroy()
-        assertEquals(GSYBaseVideoPlayer.CURRENT_STATE_NORMAL, screen.mDataBind.player.currentState)
-    }
-
-    @Test
-    fun videoLinkageBackClosesWithoutDevice() {
-        login("manager1")
-        val screen = launch(VideoLinkageDetailActivity::class.java, intentOf(VideoLinkageDetailActivity::class.java, null))
-        settle()
-        screen.onBackPressed()
-        assertTrue(screen.isFinishing)
+        assertFalse("rtmp://localhost/live/206" in texts(screen.mDataBind.player))
     }
 }

@@ -150,6 +150,8 @@ class DeviceJobsTest : DeviceTestBase() {
         login("manager1")
         val list = deviceList()
         val rv = list.mDataBind.listRecyclerView
+        settle()
+        assertTrue("rows drawn on screen", rv.height > 0 && rv.childCount > 0)
         assertTrue(rowTexts(rv).containsAll(listOf("IMEI:861234050000001", "大堂东侧", "在线", "离线")))
         val data = rows<Device>(rv)
         clickRow(rv, data.indexOfFirst { it.equtype == "2" })
@@ -171,12 +173,13 @@ class DeviceJobsTest : DeviceTestBase() {
     @Test
     fun f03DetailShowsFieldsStatusAndReadings() {
         login("manager1")
+        device("201").getAsJsonArray("equcf_basis")[1].asJsonObject.addProperty("value", "85")
         val detail = openDetail("equtypeid" to "3")
         val f = detail.fragments[0] as DeviceDetailFragment
         waitFor("device") { f.mViewModel.listData.value != null }
         f.mDataBind.executePendingBindings()
         val shown = texts(f.mDataBind.root)
-        assertTrue(shown.toString(), shown.containsAll(listOf("A座1层大堂烟感", "861234050000001", "烟感探测器", "滨江商业广场", "设备在线", "-75dBm", "100%")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("A座1层大堂烟感", "861234050000001", "烟感探测器", "滨江商业广场", "设备在线", "-75dBm", "85%")))
         f.mDataBind.deviceImage.performClick()
         assertEquals(0, startedFor(ImagePreviewActivity::class.java).getIntExtra("CURRENT_ITEM", -1))
     }
@@ -192,7 +195,7 @@ class DeviceJobsTest : DeviceTestBase() {
         val chart = f.mDataBind.chartAlarmStatistics.data
         assertEquals(4, chart.dataSetCount)
         assertEquals(1f, (chart.dataSets[0] as com.github.mikephil.charting.data.LineDataSet).yMax)
-        assertEquals(7, (chart.dataSets[0] as com.github.mikephil.charting.data.LineDataSet).entryCount)
+        assertEquals(7, (chart.dataSets[0] as com.github.mikephil.charting.data.LineDataSet).entries.size)
     }
 
     @Test

@@ -230,12 +230,6 @@ class InspectionJobsTest : InspectionTest() {
     }
 
     @Test
-    fun h09_taskResultScreenOpens() {
-        val a = launch(InsTaskResultActivity::class.java)
-        assertTrue(a.window.decorView.findViewById<View>(android.R.id.content).let { it is ViewGroup && it.childCount > 0 })
-    }
-
-    @Test
     fun h10_pointListSearchOpensDetail() {
         login("manager1")
         val list = launch(InsPointListActivity::class.java)

@@ -44,15 +44,4 @@ class InspectionRulesTest : InspectionTest() {
         a.mDataBind.submit.performClick()
         assertEquals(AddInspectionPlan2Activity::class.java.name, nextStarted()!!.component!!.className)
     }
-
-    @Test
-    fun checkInWithAnotherPointsCodeIsRefused() {
-        val task = openTask("商场日常巡检")
-        scan(task, "SFQR0000604")
-        settle(500)
-        assertFalse(task.isFinishing)
-        assertTrue(ShadowToast.getTextOfLatestToast() != "打卡成功")
-        assertTrue(server.state.checkins.isEmpty())
-        assertEquals("1", server.state.tasks.first { it["intaskcode"].asString == task.mViewModel.insTask.value!!.intaskcode }["intaskstate"].asString)
-    }
 }

@@ -1,7 +1,6 @@
 package com.melnero.library.common;
 
 import android.util.SparseArray;
-import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
@@ -9,7 +8,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -18,57 +16,20 @@ import java.util.List;
  * Only the binding variable names (the module's BR) are known.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
-  /**
-   * Empty: no layout of this module has a binding.
-   */
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(0);
-
-  /**
-   * Always null, because INTERNAL_LAYOUT_ID_LOOKUP has no entry for any layoutId.
-   */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = view.getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-    }
     return null;
   }
 
-  /**
-   * Always null, as for the single-view form.
-   */
   @Override
   public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
-    if(views == null || views.length == 0) {
-      return null;
-    }
-    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
-    if(localizedLayoutId > 0) {
-      final Object tag = views[0].getTag();
-      if(tag == null) {
-        throw new RuntimeException("view must have a tag");
-      }
-      switch(localizedLayoutId) {
-      }
-    }
     return null;
   }
 
-  /**
-   * Returns 0 for every tag: InnerLayoutIdLookup is empty.
-   */
   @Override
   public int getLayoutId(String tag) {
-    if (tag == null) {
-      return 0;
-    }
-    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
-    return tmpVal == null ? 0 : tmpVal;
+    return 0;
   }
 
   /**
@@ -109,12 +70,5 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put(8, "viewModel");
       sKeys.put(9, "vm");
     }
-  }
-
-  private static class InnerLayoutIdLookup {
-    /**
-     * Empty: this module has no layouts with bindings.
-     */
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(0);
   }
 }

@@ -94,25 +94,25 @@ open class PushSmsService : Service() {
                     it.queueBind(CacheUtil.user?.usermsgid, "weinan", CacheUtil.user?.usermsgid)
                 }
 
-                channel?.basicConsume(CacheUtil.user?.usermsgid, false, object : DefaultConsumer(channel) {
-                    @Throws(IOException::class)
-                    override fun handleDelivery(consumerTag: String, envelope: Envelope, properties: AMQP.BasicProperties,
-                                                body: ByteArray) {
-                        super.handleDelivery(consumerTag, envelope, properties, body)
-
-                        val message = String(body, charset("UTF-8"))
-                        logD(message)
-                        val deliveryTag = envelope.deliveryTag
-                        channel.basicAck(deliveryTag, true)
-                        val msg = handler.obtainMessage()
-                        val b = Bundle()
-                        b.putString("msg", message)
-                        msg.data = b
-                        sleep(1000)
-                        handler.sendMessage(msg)
-                    }
-                })
                 while (!currentThread().isInterrupted) {
+                    channel?.basicConsume(CacheUtil.user?.usermsgid, false, object : DefaultConsumer(channel) {
+                        @Throws(IOException::class)
+                        override fun handleDelivery(consumerTag: String, envelope: Envelope, properties: AMQP.BasicProperties,
+                                                    body: ByteArray) {
+                            super.handleDelivery(consumerTag, envelope, properties, body)
+
+                            val message = String(body, charset("UTF-8"))
+                            logD(message)
+                            val deliveryTag = envelope.deliveryTag
+                            channel.basicAck(deliveryTag, true)
+                            val msg = handler.obtainMessage()
+                            val b = Bundle()
+                            b.putString("msg", message)
+                            msg.data = b
+                            sleep(1000)
+                            handler.sendMessage(msg)
+                        }
+                    })
                     try {
                         sleep(2000)
                     } catch (e: InterruptedException) {

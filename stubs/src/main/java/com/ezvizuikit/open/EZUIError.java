@@ -4,18 +4,12 @@ package com.ezvizuikit.open;
 public class EZUIError {
 
     private final String errorString;
-    private final int internalErrorCode;
 
-    public EZUIError(String errorString, int internalErrorCode) {
+    public EZUIError(String errorString) {
         this.errorString = errorString;
-        this.internalErrorCode = internalErrorCode;
     }
 
     public String getErrorString() {
         return errorString;
-    }
-
-    public int getInternalErrorCode() {
-        return internalErrorCode;
     }
 }

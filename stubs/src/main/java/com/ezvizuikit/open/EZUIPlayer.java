@@ -36,7 +36,6 @@ public class EZUIPlayer extends FrameLayout {
     private View loadingView;
     private final TextView screen;
     private String url;
-    private boolean playing;
 
     public EZUIPlayer(Context context) {
         this(context, null);
@@ -68,19 +67,11 @@ public class EZUIPlayer extends FrameLayout {
         this.callBack = callBack;
     }
 
-    public String getUrl() {
-        return url;
-    }
-
-    public boolean isPlaying() {
-        return playing;
-    }
-
     public void setUrl(String url) {
         this.url = url;
         post(() -> {
             if (callBack == null) return;
-            if (url == null || url.isEmpty()) callBack.onPlayFail(new EZUIError("UE102", 0));
+            if (url == null || url.isEmpty()) callBack.onPlayFail(new EZUIError("UE102"));
             else callBack.onPrepared();
         });
     }
@@ -89,7 +80,6 @@ public class EZUIPlayer extends FrameLayout {
         if (loadingView != null) loadingView.setVisibility(View.VISIBLE);
         post(() -> {
             if (loadingView != null) loadingView.setVisibility(View.GONE);
-            playing = true;
             screen.setText(url);
             if (callBack != null) callBack.onPlaySuccess();
         });
@@ -97,7 +87,7 @@ public class EZUIPlayer extends FrameLayout {
 
     public void stopPlay() {
         if (loadingView != null) loadingView.setVisibility(View.GONE);
-        playing = false;
+        screen.setText("");
     }
 
     public void releasePlayer() {

@@ -1,6 +1,6 @@
 // Stand-in for KLuban (com.github.forJrking:KLuban): com.forjrking.lubankt.Luban, Builder and CompressResult.
 // compressObserver takes a lambda with both a receiver and `it`, and CompressResult has both properties and
-// same-named functions, so all three call shapes in the app compile (deps.md §3).
+// same-named functions, so all three call shapes in the app compile.
 package com.forjrking.lubankt
 
 import android.content.Context
@@ -21,8 +21,6 @@ import java.io.IOException
 class Luban private constructor() {
     companion object {
         fun with(context: FragmentActivity): Luban.Builder0 = Builder0(context, context)
-
-        fun with(fragment: Fragment): Luban.Builder0 = Builder0(fragment.requireContext(), fragment)
 
         fun with(owner: LifecycleOwner): Luban.Builder0 = Builder0(
             (owner as? Context) ?: (owner as Fragment).requireContext(), owner
@@ -98,8 +96,8 @@ internal class UriBuilder(context: Context, owner: LifecycleOwner, uri: Uri) :
     override fun compress(): File {
         val resolver = context.contentResolver
         val bounds = BitmapFactory.Options().apply { inJustDecodeBounds = true }
-        resolver.openInputStream(source)?.use { BitmapFactory.decodeStream(it, null, bounds) }
-            ?: throw IOException("Cannot open $source")
+        (resolver.openInputStream(source) ?: throw IOException("Cannot open $source"))
+            .use { BitmapFactory.decodeStream(it, null, bounds) }
         if (bounds.outWidth <= 0 || bounds.outHeight <= 0) throw IOException("Not an image: $source")
         val options = BitmapFactory.Options().apply {
             inSampleSize = computeSize(bounds.outWidth, bounds.outHeight)

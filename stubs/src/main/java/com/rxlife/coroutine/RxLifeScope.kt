@@ -19,8 +19,6 @@ class RxLifeScope : Closeable {
 
     private val coroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
-    fun launch(block: suspend CoroutineScope.() -> Unit): Job = launch(block, null)
-
     fun launch(
         block: suspend CoroutineScope.() -> Unit,
         onError: ((Throwable) -> Unit)? = null,

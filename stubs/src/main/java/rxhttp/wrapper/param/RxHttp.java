@@ -35,10 +35,6 @@ public abstract class RxHttp<R extends RxHttp<R>> implements IRxHttp {
         domain = baseUrl;
     }
 
-    public static String getDomain() {
-        return domain;
-    }
-
     public static RxHttpNoBodyParam get(String url) {
         return new RxHttpNoBodyParam("GET", url);
     }

@@ -14,6 +14,7 @@ import com.melnero.library.common.state.LoadingCallback
 import com.melnero.library.net.entity.base.LoadStatusEntity
 import com.melnero.library.net.entity.base.LoadingDialogEntity
 import com.melnero.library.widget.toolbar.CustomToolBar
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.lang.reflect.ParameterizedType
 
 /**
@@ -49,9 +50,13 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         content.addView(initViewDataBind(content) ?: layoutInflater.inflate(getLayoutId(), content, false))
         setContentView(root)
         mViewModel = ViewModelProvider(this)[vmClass()]
-        uiStatusManger = LoadSir.getDefault().register(getLoadingView() ?: content.getChildAt(0)) {
+        val loadingView = getLoadingView()
+        uiStatusManger = LoadSir.getDefault().register(loadingView ?: content.getChildAt(0)) {
             onLoadRetry()
         }
+        // A refresh layout measures only its content view, so the page-state frame now holding the target becomes it.
+        val frame = loadingView?.parent as? View
+        (frame?.parent as? SmartRefreshLayout)?.run { removeView(frame); setRefreshContent(frame) }
         addLoadingUiChange(mViewModel)
         initView(savedInstanceState)
         onRequestSuccess()

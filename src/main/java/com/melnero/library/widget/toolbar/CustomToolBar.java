@@ -1,19 +1,13 @@
 package com.melnero.library.widget.toolbar;
 
 import android.content.Context;
-import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.ColorFilter;
-import android.graphics.Paint;
-import android.graphics.Path;
-import android.graphics.PixelFormat;
-import android.graphics.drawable.Drawable;
+import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
@@ -22,13 +16,13 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 
 /**
- * The title bar of the screens: a back arrow on the left (hidden until initBack), a centred
+ * The title bar of the screens: a back control on the left (hidden until initBack), a centred
  * title and a text on the right whose click target is {@link #getBaseRight()}. Built in code; usable
- * in XML. The background is the theme's colorPrimary, the texts are white.
+ * in XML. The background is the theme's colorPrimary, the texts are dark (screens also set the bar white).
  */
 public class CustomToolBar extends FrameLayout {
 
-    private final ImageView baseBack;
+    private final TextView baseBack;
     private final TextView centerTitle;
     private final TextView baseRight;
 
@@ -52,24 +46,32 @@ public class CustomToolBar extends FrameLayout {
             setBackgroundColor(primary.data);
         }
 
-        baseBack = new ImageView(context);
-        baseBack.setImageDrawable(new BackArrowDrawable(Color.WHITE, 2 * density));
-        baseBack.setPadding(padding, padding, padding, padding);
+        baseBack = new TextView(context);
+        baseBack.setText("返回");
+        baseBack.setTextColor(Color.BLACK);
+        baseBack.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
+        baseBack.setGravity(Gravity.CENTER);
+        GradientDrawable mark = new GradientDrawable();
+        mark.setColor(Color.BLACK);
+        mark.setSize((int) (6 * density), (int) (12 * density));
+        baseBack.setCompoundDrawablesWithIntrinsicBounds(mark, null, null, null);
+        baseBack.setCompoundDrawablePadding((int) (4 * density));
+        baseBack.setPadding(padding, 0, padding, 0);
         baseBack.setVisibility(GONE);
-        addView(baseBack, new LayoutParams(height, height, Gravity.START | Gravity.CENTER_VERTICAL));
+        addView(baseBack, new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.START | Gravity.CENTER_VERTICAL));
 
         centerTitle = new TextView(context);
-        centerTitle.setTextColor(Color.WHITE);
+        centerTitle.setTextColor(Color.BLACK);
         centerTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
         centerTitle.setSingleLine(true);
         centerTitle.setGravity(Gravity.CENTER);
         LayoutParams titleParams = new LayoutParams(LayoutParams.WRAP_CONTENT, height, Gravity.CENTER);
-        titleParams.leftMargin = height;
-        titleParams.rightMargin = height;
+        titleParams.leftMargin = (int) (72 * density);
+        titleParams.rightMargin = (int) (72 * density);
         addView(centerTitle, titleParams);
 
         baseRight = new TextView(context);
-        baseRight.setTextColor(Color.WHITE);
+        baseRight.setTextColor(Color.BLACK);
         baseRight.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         baseRight.setGravity(Gravity.CENTER);
         baseRight.setPadding(padding, 0, padding, 0);
@@ -103,58 +105,8 @@ public class CustomToolBar extends FrameLayout {
         return baseRight;
     }
 
-    /** The back arrow (shown by initBack). */
-    public ImageView getBaseBack() {
+    /** The back control (shown by initBack). */
+    public TextView getBaseBack() {
         return baseBack;
-    }
-
-    /** A left-pointing chevron. */
-    private static final class BackArrowDrawable extends Drawable {
-        private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        private final Path path = new Path();
-
-        BackArrowDrawable(int color, float strokeWidth) {
-            paint.setColor(color);
-            paint.setStyle(Paint.Style.STROKE);
-            paint.setStrokeWidth(strokeWidth);
-            paint.setStrokeCap(Paint.Cap.ROUND);
-            paint.setStrokeJoin(Paint.Join.ROUND);
-        }
-
-        @Override
-        public void draw(@NonNull Canvas canvas) {
-            float w = getBounds().width();
-            float h = getBounds().height();
-            path.reset();
-            path.moveTo(getBounds().left + w * 0.65f, getBounds().top + h * 0.2f);
-            path.lineTo(getBounds().left + w * 0.3f, getBounds().top + h * 0.5f);
-            path.lineTo(getBounds().left + w * 0.65f, getBounds().top + h * 0.8f);
-            canvas.drawPath(path, paint);
-        }
-
-        @Override
-        public int getIntrinsicWidth() {
-            return 24;
-        }
-
-        @Override
-        public int getIntrinsicHeight() {
-            return 24;
-        }
-
-        @Override
-        public void setAlpha(int alpha) {
-            paint.setAlpha(alpha);
-        }
-
-        @Override
-        public void setColorFilter(@Nullable ColorFilter colorFilter) {
-            paint.setColorFilter(colorFilter);
-        }
-
-        @Override
-        public int getOpacity() {
-            return PixelFormat.TRANSLUCENT;
-        }
     }
 }

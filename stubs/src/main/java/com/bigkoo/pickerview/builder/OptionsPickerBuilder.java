@@ -1,6 +1,6 @@
 // Stand-in for Android-PickerView (com.contrarywind:Android-PickerView): builder.OptionsPickerBuilder.
 // build() comes twice (non-generic, and generic through an unused vararg) so that both `.build()` and
-// `.build<X>()` compile (deps.md §3).
+// `.build<X>()` compile.
 package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
@@ -15,23 +15,22 @@ public class OptionsPickerBuilder {
 
     private final Context context;
     private final OnOptionsSelectListener listener;
-    private ViewGroup decorView;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
+    /** The picker shows in its own dialog, so the host view is not needed. */
     public OptionsPickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
         return this;
     }
 
     public OptionsPickerView<Object> build() {
-        return new OptionsPickerView<>(context, listener, decorView);
+        return new OptionsPickerView<>(context, listener);
     }
 
     public <T> OptionsPickerView<T> build(Unit... unused) {
-        return new OptionsPickerView<>(context, listener, decorView);
+        return new OptionsPickerView<>(context, listener);
     }
 }

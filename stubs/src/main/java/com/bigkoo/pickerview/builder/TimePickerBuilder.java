@@ -11,19 +11,18 @@ public class TimePickerBuilder {
 
     private final Context context;
     private final OnTimeSelectListener listener;
-    private ViewGroup decorView;
 
     public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         this.context = context;
         this.listener = listener;
     }
 
+    /** The picker shows in its own dialog, so the host view is not needed. */
     public TimePickerBuilder setDecorView(ViewGroup decorView) {
-        this.decorView = decorView;
         return this;
     }
 
     public TimePickerView build() {
-        return new TimePickerView(context, listener, decorView);
+        return new TimePickerView(context, listener);
     }
 }

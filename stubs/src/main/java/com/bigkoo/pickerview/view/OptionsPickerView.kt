@@ -1,5 +1,5 @@
 // Stand-in for Android-PickerView (com.contrarywind:Android-PickerView): view.OptionsPickerView. Declared
-// contravariant (`in T`) with read-only List parameters so every call shape in the app compiles (deps.md §3).
+// contravariant (`in T`) with read-only List parameters so every call shape in the app compiles.
 package com.bigkoo.pickerview.view
 
 import android.content.Context
@@ -15,14 +15,13 @@ import com.contrarywind.interfaces.IPickerViewData
  */
 class OptionsPickerView<in T>(
     context: Context,
-    private val listener: OnOptionsSelectListener?,
-    val decorView: ViewGroup?
+    private val listener: OnOptionsSelectListener?
 ) {
     private var options1: List<Any?> = emptyList()
     private var options2: List<List<Any?>>? = null
 
-    val wheel1 = NumberPicker(context)
-    val wheel2 = NumberPicker(context)
+    private val wheel1 = NumberPicker(context)
+    private val wheel2 = NumberPicker(context)
     private val frame: PickerDialog
 
     init {
@@ -59,12 +58,6 @@ class OptionsPickerView<in T>(
     fun show() {
         frame.dialog.show()
     }
-
-    fun dismiss() {
-        frame.dialog.dismiss()
-    }
-
-    fun isShowing(): Boolean = frame.dialog.isShowing
 
     private fun fill(wheel: NumberPicker, items: List<Any?>) {
         val texts = items.map { if (it is IPickerViewData) it.pickerViewText else it.toString() }

@@ -2,7 +2,6 @@
 package com.bigkoo.pickerview.view;
 
 import android.content.Context;
-import android.view.ViewGroup;
 import android.widget.DatePicker;
 
 import com.bigkoo.pickerview.listener.OnTimeSelectListener;
@@ -18,10 +17,8 @@ public class TimePickerView {
 
     private final DatePicker datePicker;
     private final PickerDialog frame;
-    private final ViewGroup decorView;
 
-    public TimePickerView(Context context, OnTimeSelectListener listener, ViewGroup decorView) {
-        this.decorView = decorView;
+    public TimePickerView(Context context, OnTimeSelectListener listener) {
         datePicker = new DatePicker(context);
         frame = new PickerDialog(context, datePicker, v -> {
             Calendar calendar = Calendar.getInstance();
@@ -30,23 +27,7 @@ public class TimePickerView {
         });
     }
 
-    public DatePicker getDatePicker() {
-        return datePicker;
-    }
-
-    public ViewGroup getDecorView() {
-        return decorView;
-    }
-
     public void show() {
         frame.dialog.show();
-    }
-
-    public void dismiss() {
-        frame.dialog.dismiss();
-    }
-
-    public boolean isShowing() {
-        return frame.dialog.isShowing();
     }
 }

@@ -13,7 +13,6 @@ public abstract class Callback {
     private View rootView;
     private Context context;
     private OnReloadListener onReloadListener;
-    private boolean successViewVisible;
 
     public Callback() {
     }
@@ -48,15 +47,6 @@ public abstract class Callback {
         return null;
     }
 
-    /** Whether the target (success view) stays visible under this page. */
-    public boolean getSuccessVisible() {
-        return successViewVisible;
-    }
-
-    public void setSuccessVisible(boolean visible) {
-        successViewVisible = visible;
-    }
-
     /** True when the page handled the click itself (no reload). */
     protected boolean onReloadEvent(Context context, View view) {
         return false;
@@ -65,16 +55,6 @@ public abstract class Callback {
     protected abstract int onCreateView();
 
     protected void onViewCreate(Context context, View view) {
-    }
-
-    public void onAttach(Context context, View view) {
-    }
-
-    public void onDetach() {
-    }
-
-    public Context getContext() {
-        return context;
     }
 
     public interface OnReloadListener extends java.io.Serializable {

@@ -19,10 +19,6 @@ public class SuccessCallback extends Callback {
         getRootView().setVisibility(View.VISIBLE);
     }
 
-    public void hide() {
-        getRootView().setVisibility(View.INVISIBLE);
-    }
-
     public void showWithCallback(boolean successVisible) {
         getRootView().setVisibility(successVisible ? View.VISIBLE : View.INVISIBLE);
     }

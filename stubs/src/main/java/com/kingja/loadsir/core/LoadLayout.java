@@ -17,7 +17,6 @@ public class LoadLayout extends FrameLayout {
     private final Context context;
     private final Callback.OnReloadListener onReloadListener;
     private Class<? extends Callback> preCallback;
-    private Class<? extends Callback> curCallback;
 
     public LoadLayout(Context context, Callback.OnReloadListener onReloadListener) {
         super(context);
@@ -30,7 +29,6 @@ public class LoadLayout extends FrameLayout {
         View successView = callback.getRootView();
         successView.setVisibility(View.INVISIBLE);
         addView(successView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        curCallback = SuccessCallback.class;
     }
 
     public void setupCallback(Callback callback) {
@@ -52,10 +50,7 @@ public class LoadLayout extends FrameLayout {
         if (!callbacks.containsKey(status)) {
             throw new IllegalArgumentException(String.format("The Callback (%s) is nonexistent.", status.getSimpleName()));
         }
-        if (preCallback != null) {
-            if (preCallback == status) return;
-            callbacks.get(preCallback).onDetach();
-        }
+        if (preCallback == status) return;
         if (getChildCount() > 1) removeViewAt(1);
         for (Class<? extends Callback> key : callbacks.keySet()) {
             if (key == status) {
@@ -64,24 +59,11 @@ public class LoadLayout extends FrameLayout {
                     successCallback.show();
                 } else {
                     Callback callback = callbacks.get(key);
-                    successCallback.showWithCallback(callback.getSuccessVisible());
-                    View rootView = callback.getRootView();
-                    addView(rootView);
-                    callback.onAttach(context, rootView);
+                    successCallback.showWithCallback(false);
+                    addView(callback.getRootView());
                 }
                 preCallback = status;
             }
         }
-        curCallback = status;
-    }
-
-    public void setCallBack(Class<? extends Callback> callback, Transport transport) {
-        if (transport == null) return;
-        Callback cb = callbacks.get(callback);
-        if (cb != null) transport.order(context, cb.getRootView());
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return curCallback;
     }
 }

@@ -12,10 +12,8 @@ import java.util.List;
 /** Switches the registered target between itself and the state pages. */
 public class LoadService<T> {
     private final LoadLayout loadLayout;
-    private final Convertor<T> convertor;
 
-    LoadService(Convertor<T> convertor, LoadLayout loadLayout, LoadSir.Builder builder) {
-        this.convertor = convertor;
+    LoadService(LoadLayout loadLayout, LoadSir.Builder builder) {
         this.loadLayout = loadLayout;
         List<Callback> callbacks = builder.getCallbacks();
         for (Callback callback : callbacks) loadLayout.setupCallback(callback);
@@ -29,24 +27,6 @@ public class LoadService<T> {
 
     public void showCallback(Class<? extends Callback> callback) {
         loadLayout.showCallback(callback);
-    }
-
-    public void showWithConvertor(T t) {
-        if (convertor == null) throw new IllegalArgumentException("You haven't set the Convertor.");
-        loadLayout.showCallback(convertor.map(t));
-    }
-
-    public LoadLayout getLoadLayout() {
-        return loadLayout;
-    }
-
-    public Class<? extends Callback> getCurrentCallback() {
-        return loadLayout.getCurrentCallback();
-    }
-
-    public LoadService<T> setCallBack(Class<? extends Callback> callback, Transport transport) {
-        loadLayout.setCallBack(callback, transport);
-        return this;
     }
 
     /** Wraps a view in place: the LoadLayout takes the view's slot in its parent. */

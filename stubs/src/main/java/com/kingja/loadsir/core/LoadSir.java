@@ -36,15 +36,7 @@ public class LoadSir {
         this.builder = builder;
     }
 
-    public LoadService register(Object target) {
-        return register(target, null, null);
-    }
-
     public LoadService register(Object target, Callback.OnReloadListener onReloadListener) {
-        return register(target, onReloadListener, null);
-    }
-
-    public <T> LoadService<T> register(Object target, Callback.OnReloadListener onReloadListener, Convertor<T> convertor) {
         View view;
         if (target instanceof Activity) {
             ViewGroup content = ((Activity) target).findViewById(android.R.id.content);
@@ -55,7 +47,7 @@ public class LoadSir {
             throw new IllegalArgumentException("The target must be within Activity, Fragment, View.");
         }
         LoadLayout loadLayout = LoadService.wrap(view, onReloadListener);
-        return new LoadService<>(convertor, loadLayout, builder);
+        return new LoadService<>(loadLayout, builder);
     }
 
     public static Builder beginBuilder() {

@@ -29,12 +29,13 @@ public abstract class BasePopupView extends FrameLayout {
         return 0;
     }
 
+    /** No limit (0), as the library's default. */
     protected int getMaxWidth() {
-        return popupInfo == null ? 0 : popupInfo.maxWidth;
+        return 0;
     }
 
     protected int getMaxHeight() {
-        return popupInfo == null ? 0 : popupInfo.maxHeight;
+        return 0;
     }
 
     /** Called once, when the popup is first shown (its views exist by then). */
@@ -82,9 +83,5 @@ public abstract class BasePopupView extends FrameLayout {
 
     public void dismiss() {
         if (dialog != null) dialog.dismiss();
-    }
-
-    public boolean isShow() {
-        return dialog != null && dialog.isShowing();
     }
 }

@@ -5,7 +5,4 @@ public class PopupInfo {
     public Boolean isDismissOnBackPressed = true;
     public Boolean isDismissOnTouchOutside = true;
     public boolean isDestroyOnDismiss = false;
-    public boolean autoDismiss = true;
-    public int maxWidth;
-    public int maxHeight;
 }

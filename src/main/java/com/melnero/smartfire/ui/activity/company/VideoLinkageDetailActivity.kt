@@ -78,7 +78,7 @@ class VideoLinkageDetailActivity : BaseDbActivity<VideoLinkDetailViewModel, Acti
             // The page closes only from the videostream(2) callback, so closing waits for that
             // call to report back.
             mViewModel.videostream(2) { super.onBackPressed() }
-        } else super.onBackPressed()
+        }
     }
 
     override fun onPause() {

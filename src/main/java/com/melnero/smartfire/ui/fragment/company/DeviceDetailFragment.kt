@@ -1,6 +1,5 @@
 package com.melnero.smartfire.ui.fragment.company
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
@@ -134,8 +133,8 @@ class DeviceDetailFragment :
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // An OK answer to request 99 is passed on to the host activity, which then closes.
-        if (requestCode == 99 && resultCode == Activity.RESULT_OK) {
+        // A result code of 99 is passed on to the host activity, which then closes.
+        if (resultCode == 99) {
             activity?.setResult(resultCode)
             activity?.finish()
         }

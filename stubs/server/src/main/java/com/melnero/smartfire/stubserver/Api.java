@@ -32,7 +32,6 @@ final class Api {
     /** AlarmMsg.msgtype per alarm type; "3" opens the fire pop-up in the app. */
     static final Map<String, String> ALARM_MSGTYPE = Map.of("1", "3", "2", "2", "3", "4", "4", "5");
     static final String MSG_DISPATCH = "6", MSG_OVERSEE = "7", MSG_FAULT = "8";
-    static final long CAPTCHA_MS = 5 * 60 * 1000L;
 
     final State st;
     final Mq mq;
@@ -60,7 +59,7 @@ final class Api {
             } else if (p.startsWith("img/type/") && p.endsWith(".png")) {
                 body = Images.typeIcon(p.substring(9, p.length() - 4));
             } else if (p.startsWith("img/floor/") && p.endsWith(".png")) {
-                body = Images.floorPlan(p.substring(10, p.length() - 4));
+                body = Images.floorPlan();
             } else if (p.startsWith("img/qr/") && p.endsWith(".png")) {
                 body = Images.qr(java.net.URLDecoder.decode(p.substring(7, p.length() - 4), java.nio.charset.StandardCharsets.UTF_8));
             } else if (p.startsWith("files/")) {
@@ -176,7 +175,6 @@ final class Api {
         JsonObject c = new JsonObject();
         c.addProperty("codeuuid", StubServer.token());
         c.addProperty("code", code.toString());
-        c.addProperty("time", System.currentTimeMillis());
         st.captchas.put(str(c, "codeuuid"), c);
         session(r, true).captcha = str(c, "codeuuid");
         JsonObject o = new JsonObject();
@@ -193,11 +191,9 @@ final class Api {
         // The captcha this client was shown (cookie); without a cookie the one named by codeuuid.
         JsonObject c = s != null && s.captcha != null ? st.captchas.get(s.captcha) : st.captchas.get(r.s("codeuuid"));
         if (c == null) throw refuse("请先获取验证码");
-        if (System.currentTimeMillis() - c.get("time").getAsLong() > CAPTCHA_MS) throw refuse("验证码已过期，请刷新");
         if (!str(c, "code").equalsIgnoreCase(typed.trim())) throw refuse("验证码错误");
         JsonObject u = st.userByAccount(r.s("account").trim());
         if (u == null || !str(u, "password").equalsIgnoreCase(r.s("password"))) throw refuse("账号或密码错误");
-        if (!u.get("userstate").getAsBoolean()) throw refuse("账号已停用");
         st.captchas.remove(str(c, "codeuuid"));
         if (s != null) sessions.remove(r.token);
         for (StubServer.Session o : sessions.values()) if (o.user != null && str(o.user, "userid").equals(str(u, "userid"))) o.replaced = true;

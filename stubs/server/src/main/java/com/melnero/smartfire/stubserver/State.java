@@ -46,7 +46,7 @@ public final class State {
     public final List<JsonObject> checkins = new ArrayList<>();
     public final List<JsonObject> messages = new ArrayList<>();
     public final List<JsonObject> versions = new ArrayList<>();
-    /** captcha uuid -> {codeuuid, code, time} */
+    /** captcha uuid -> {codeuuid, code} */
     public final Map<String, JsonObject> captchas = new LinkedHashMap<>();
     /** web-login QR codeuuid -> {userid, istate} */
     public final Map<String, JsonObject> webLogins = new HashMap<>();

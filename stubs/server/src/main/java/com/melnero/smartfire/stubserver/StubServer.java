@@ -1,5 +1,5 @@
 // Stand-in for the real SmartFire backend (which cannot be had): a JDK HttpServer answering every
-// endpoint the app calls (shared/analysis/endpoints.md) with the envelope {"status","message","data"},
+// endpoint the app calls with the envelope {"status","message","data"},
 // over state held in memory and seeded from seed.json at every start. Sessions are a cookie set at login.
 // Also serves the pictures and uploads it hands out as URLs, and one endpoint a device calls to report an
 // alarm (POST /device/alarm), which is stored and pushed over RabbitMQ to the users of the device's company.

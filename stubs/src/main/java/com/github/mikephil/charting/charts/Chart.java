@@ -29,7 +29,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     protected float mExtraLeft, mExtraTop, mExtraRight, mExtraBottom;
     protected float mPhaseX = 1f;
     protected float mPhaseY = 1f;
-    protected Highlight[] mIndicesToHighlight;
     protected final Paint mTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final Paint mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     protected final float density;
@@ -53,7 +52,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         mData = data;
-        mIndicesToHighlight = null;
         notifyDataSetChanged();
         invalidate();
     }
@@ -103,7 +101,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     }
 
     public void highlightValues(Highlight[] highs) {
-        mIndicesToHighlight = highs;
         invalidate();
     }
 
@@ -114,10 +111,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void animateY(int durationMillis, Easing.EasingFunction easing) {
         animate(false, durationMillis, easing);
-    }
-
-    public void animateX(int durationMillis) {
-        animate(true, durationMillis, Easing.Linear);
     }
 
     private void animate(boolean x, int duration, Easing.EasingFunction easing) {
@@ -131,14 +124,6 @@ public abstract class Chart<T extends ChartData<?>> extends View {
             invalidate();
         });
         animator.start();
-    }
-
-    public float getPhaseX() {
-        return mPhaseX;
-    }
-
-    public float getPhaseY() {
-        return mPhaseY;
     }
 
     @Override

@@ -22,8 +22,8 @@ import java.util.List;
 public class LineChart extends Chart<LineData> {
 
     private final XAxis mXAxis = new XAxis();
-    private final YAxis mAxisLeft = new YAxis(YAxis.AxisDependency.LEFT);
-    private final YAxis mAxisRight = new YAxis(YAxis.AxisDependency.RIGHT);
+    private final YAxis mAxisLeft = new YAxis();
+    private final YAxis mAxisRight = new YAxis();
     private boolean mHighlightPerDragEnabled = true;
     private boolean mDrawGridBackground = false;
     private boolean mDragEnabled = true;

@@ -48,10 +48,6 @@ public class PieChart extends Chart<PieData> {
         mUsePercentValues = enabled;
     }
 
-    public boolean isUsePercentValuesEnabled() {
-        return mUsePercentValues;
-    }
-
     public void setEntryLabelColor(int color) {
         mEntryLabelColor = color;
     }

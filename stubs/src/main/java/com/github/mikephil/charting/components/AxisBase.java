@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: components.AxisBase. mAxisMaximum is a Number so that both Int and Float can be assigned (deps.md §3).
+// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: components.AxisBase. mAxisMaximum is a Number so that both Int and Float can be assigned.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
@@ -16,7 +16,6 @@ public abstract class AxisBase extends ComponentBase {
     protected boolean mDrawAxisLine = true;
     protected int mAxisLineColor = Color.GRAY;
     protected float mAxisLineWidth = 1f;
-    protected int mGridColor = Color.GRAY;
     protected int mLabelCount = 6;
     protected boolean mForceLabels = false;
     protected ValueFormatter mAxisValueFormatter;

@@ -14,7 +14,6 @@ public abstract class DataSet<T extends Entry> {
     protected String mLabel;
     protected List<Integer> mColors = new ArrayList<>();
     protected boolean mDrawValues = true;
-    protected boolean mDrawIcons = true;
     protected ValueFormatter mValueFormatter;
     protected int mValueTextColor = Color.BLACK;
     protected float mValueTextSize = 17f;
@@ -27,10 +26,6 @@ public abstract class DataSet<T extends Entry> {
 
     public List<T> getEntries() {
         return mEntries;
-    }
-
-    public int getEntryCount() {
-        return mEntries.size();
     }
 
     public String getLabel() {
@@ -90,12 +85,8 @@ public abstract class DataSet<T extends Entry> {
         return mDrawValues;
     }
 
+    /** Entries carry no icons in this stand-in, so there is nothing to switch. */
     public void setDrawIcons(boolean enabled) {
-        mDrawIcons = enabled;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return mDrawIcons;
     }
 
     public void setValueFormatter(ValueFormatter f) {

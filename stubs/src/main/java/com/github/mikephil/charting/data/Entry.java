@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: data.Entry (plus an Entry(float, int) overload for the app's Int counts, deps.md §3).
+// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: data.Entry (plus an Entry(float, int) overload for the app's Int counts).
 package com.github.mikephil.charting.data;
 
 /** One point of a line: x and y. */

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: data.PieEntry (plus a PieEntry(int, String) overload for the app's Int counts, deps.md §3).
+// Stand-in for MPAndroidChart 3.1.0 (com.github.PhilJay:MPAndroidChart), only the members the app uses: data.PieEntry (plus a PieEntry(int, String) overload for the app's Int counts).
 package com.github.mikephil.charting.data;
 
 /** One slice of a pie: value and label. */

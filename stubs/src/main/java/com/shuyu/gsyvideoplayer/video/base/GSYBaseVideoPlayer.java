@@ -29,7 +29,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected String mTitle;
     protected boolean mCache;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
-    protected boolean mIfCurrentIsFullscreen = false;
     protected final TextView mScreen;
     protected final ImageView mBackButton;
     protected final TextView mTitleTextView;
@@ -76,18 +75,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mScreen.setText(mUrl);
     }
 
-    public String getUrl() {
-        return mUrl;
-    }
-
-    public int getCurrentState() {
-        return mCurrentState;
-    }
-
-    public boolean isIfCurrentIsFullscreen() {
-        return mIfCurrentIsFullscreen;
-    }
-
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
     }
@@ -125,7 +112,6 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     public GSYBaseVideoPlayer startWindowFullscreen(Context context, boolean actionBar, boolean statusBar) {
         ViewGroup content = ((Activity) context).findViewById(android.R.id.content);
         GSYBaseVideoPlayer full = newPlayer(context);
-        full.mIfCurrentIsFullscreen = true;
         full.setId(GSYVideoManager.FULLSCREEN_ID);
         full.setUp(mUrl, mCache, mTitle);
         if (mCurrentState == CURRENT_STATE_PLAYING) full.startPlayLogic();
