@@ -3,12 +3,9 @@ package com.melnero.smartfire
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.melnero.library.common.base.UserInfo
 import com.melnero.library.common.util.CacheUtil
-import com.melnero.smartfire.ui.activity.common.LoginActivity
 import com.melnero.smartfire.ui.activity.common.SplashActivity
 import com.melnero.smartfire.ui.activity.company.ChangePasswordActivity
-import com.melnero.smartfire.ui.activity.company.CompanyMainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull

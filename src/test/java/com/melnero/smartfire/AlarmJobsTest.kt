@@ -19,7 +19,6 @@ import com.melnero.smartfire.databinding.ItemAlarmBinding
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.ui.activity.company.AlarmDealWithActivity
 import com.melnero.smartfire.ui.activity.company.AlarmDispatchActivity
-import com.melnero.smartfire.ui.activity.company.AlarmProcessingResultActivity
 import com.melnero.smartfire.ui.activity.company.AlarmSuperviseActivity
 import com.melnero.smartfire.ui.activity.company.AlertDetailActivity
 import com.melnero.smartfire.ui.activity.company.AlertListActivity
@@ -30,7 +29,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast

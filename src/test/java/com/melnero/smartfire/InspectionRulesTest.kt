@@ -2,11 +2,9 @@ package com.melnero.smartfire
 
 import com.melnero.smartfire.ui.activity.company.AddInspectionPlan2Activity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.shadows.ShadowToast
 
 class InspectionRulesTest : InspectionTest() {
 

@@ -22,10 +22,6 @@ import com.melnero.smartfire.ui.activity.common.LoginActivity
 import com.melnero.smartfire.ui.activity.company.AlarmDealWithForDialogActivity
 import com.melnero.smartfire.ui.activity.company.AlertDialogFireActivity
 import com.melnero.smartfire.ui.activity.company.MsgActivity
-import com.melnero.smartfire.ui.activity.company.NoticeActivity
-import com.melnero.smartfire.ui.fragment.company.NoticeFragment1
-import com.melnero.smartfire.ui.fragment.company.NoticeFragment2
-import com.melnero.smartfire.ui.fragment.company.NoticeFragment3
 import com.rabbitmq.client.ConnectionFactory
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
