@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.NumberPicker
 import android.widget.TextView
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.huantansheng.easyphotos.models.album.entity.Photo
@@ -73,12 +74,13 @@ abstract class FaultTest : AppTest() {
         return f
     }
 
-    /** Picks a small real PNG in the EasyPhotos stand-in started by [a], as the user would. */
-    fun attachPng(a: Activity) {
+    /** Picks a small real PNG in the EasyPhotos stand-in started by [a], as a file or, like the system picker, as a content Uri. */
+    fun attachPng(a: Activity, content: Boolean = false) {
         val started = shadowOf(a).nextStartedActivityForResult
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "annex.png")
         ImageIO.write(BufferedImage(4, 4, BufferedImage.TYPE_INT_RGB), "png", file)
-        val photo = Photo("annex.png", Uri.fromFile(file), file.path, 0, 4, 4, 0, file.length(), 0, "image/png")
+        val uri = if (content) FileProvider.getUriForFile(a, "com.melnero.smartfire.fileProvider", file) else Uri.fromFile(file)
+        val photo = Photo("annex.png", uri, file.path, 0, 4, 4, 0, file.length(), 0, "image/png")
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK,
             Intent().putParcelableArrayListExtra("keyOfEasyPhotosResult", arrayListOf(photo)))
     }
@@ -99,7 +101,7 @@ class FaultJobsTest : FaultTest() {
         tap(report.mDataBind.rlReceiver); pick("李娜")
         report.mDataBind.remarks.setText("3层走廊应急灯不亮")
         report.mDataBind.rb3.performClick()
-        tap(report.mDataBind.annex); attachPng(report)
+        tap(report.mDataBind.annex); attachPng(report, content = true)
         waitFor("upload") { report.mViewModel.filepath.value != null }
         tap(report.mDataBind.submit)
         waitFor("report") { report.isFinishing }
