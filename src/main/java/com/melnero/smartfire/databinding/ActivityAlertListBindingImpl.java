@@ -20,7 +20,7 @@ public class ActivityAlertListBindingImpl extends ActivityAlertListBinding imple
     static {
         sIncludes = null;
         // Slots 7 to 17 are views found by id only. Slots 0 to 6 are the drawer root and the views
-        // that are bound, 18 slots in all.
+        // that are bound. Slot 18 is the bound word on the clear icon, 19 slots in all.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dividing_line, 7);
         sViewsWithIds.put(R.id.text_device_status, 8);
@@ -86,8 +86,12 @@ public class ActivityAlertListBindingImpl extends ActivityAlertListBinding imple
         }
     };
 
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView18;
+
     public ActivityAlertListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private ActivityAlertListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable is watched: vm.searchContent, in local field slot 0.
@@ -118,6 +122,8 @@ public class ActivityAlertListBindingImpl extends ActivityAlertListBinding imple
         this.imgCleanText.setTag(null);
         this.reset.setTag(null);
         this.submitAddDevice.setTag(null);
+        this.mboundView18 = (android.widget.TextView) bindings[18];
+        this.mboundView18.setTag(null);
         setRootTag(root);
         // listeners
         mCallback27 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 5);
@@ -290,6 +296,7 @@ public class ActivityAlertListBindingImpl extends ActivityAlertListBinding imple
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentGet);
             this.imgCleanText.setVisibility(vmSearchContentGetLengthInt0VISIBLEGONE);
+            this.mboundView18.setVisibility(vmSearchContentGetLengthInt0VISIBLEGONE);
         }
     }
     // Listener Stub Implementations

@@ -69,6 +69,9 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
     // views
     @NonNull
     private final RelativeLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     // OnClickListener
     private final android.view.View.OnClickListener mCallback3;
@@ -91,9 +94,9 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
     public ActivityChooseCompanyBindingImpl(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root
     ) {
-        // Six slots: 0 root, 1 edit text, 2 clear icon, 3 search button, and 4 and 5 for the two
-        // views listed above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Seven slots: 0 root, 1 edit text, 2 clear icon, 3 search button, 4 and 5 for the two
+        // views listed above, and 6 the word on the clear icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityChooseCompanyBindingImpl(
@@ -115,6 +118,8 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
         this.imgCleanText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback3 = new OnClickListener(this, 1);
@@ -266,6 +271,7 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
             // listener writing the same value back does not loop or move the cursor.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentJavaLangObjectToString1);
             this.imgCleanText.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
         }
     }
     // callback impls

@@ -68,6 +68,9 @@ public class ActivityChooseDeviceBindingImpl extends ActivityChooseDeviceBinding
     // views
     @NonNull
     private final RelativeLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView7;
 
     // OnClickListener
     private final android.view.View.OnClickListener mCallback12;
@@ -91,9 +94,9 @@ public class ActivityChooseDeviceBindingImpl extends ActivityChooseDeviceBinding
     public ActivityChooseDeviceBindingImpl(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root
     ) {
-        // Seven slots: 0 root, 1 edit text, 2 clear icon, 3 search button, 4 submit, and 5 and 6
-        // for the views above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // Eight slots: 0 root, 1 edit text, 2 clear icon, 3 search button, 4 submit, and 5 and 6
+        // for the views above, and 7 the word on the clear icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private ActivityChooseDeviceBindingImpl(
@@ -116,6 +119,8 @@ public class ActivityChooseDeviceBindingImpl extends ActivityChooseDeviceBinding
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.submit.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback12 = new OnClickListener(this, 2);
@@ -267,6 +272,7 @@ public class ActivityChooseDeviceBindingImpl extends ActivityChooseDeviceBinding
             // from echoing the same value back in a loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentJavaLangObjectToString1);
             this.imgCleanText.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
+            this.mboundView7.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
         }
     }
     // callback impls

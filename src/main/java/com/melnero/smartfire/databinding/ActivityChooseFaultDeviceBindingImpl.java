@@ -68,6 +68,9 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
     // views
     @NonNull
     private final RelativeLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView6;
 
     // OnClickListener
     private final android.view.View.OnClickListener mCallback15;
@@ -90,9 +93,9 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
     public ActivityChooseFaultDeviceBindingImpl(
             @Nullable DataBindingComponent bindingComponent, @NonNull View root
     ) {
-        // Six slots: 0 root, 1 edit text, 2 clear icon, 3 search button, and 4 and 5 for the views
-        // above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        // Seven slots: 0 root, 1 edit text, 2 clear icon, 3 search button, 4 and 5 for the views
+        // above, and 6 the word on the clear icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
 
     private ActivityChooseFaultDeviceBindingImpl(
@@ -113,6 +116,8 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
         this.imgCleanText.setTag(null);
         this.mboundView0 = (RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView6 = (android.widget.TextView) bindings[6];
+        this.mboundView6.setTag(null);
         setRootTag(root);
         // listeners
         mCallback15 = new OnClickListener(this, 2);
@@ -262,6 +267,7 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
             // from echoing the same value back in a loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentJavaLangObjectToString1);
             this.imgCleanText.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
+            this.mboundView6.setVisibility(mVmSearchContentGetLengthInt0ViewGONEViewVISIBLE);
         }
     }
     // callback impls

@@ -24,7 +24,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 4 are the edit text, clear icon, search button and status chooser; slots 5 to
-        // 8 are reached by id, for nine slots in all.
+        // 8 are reached by id, and 9 is the word on the clear icon, for ten slots in all.
         sViewsWithIds.put(R.id.dividing_line, 5);
         sViewsWithIds.put(R.id.text_device_status, 6);
         sViewsWithIds.put(R.id.listSmartRefresh, 7);
@@ -33,6 +33,9 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView9;
     @Nullable
     private final android.view.View.OnClickListener mCallback17;
     @Nullable
@@ -85,7 +88,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
     private long mDirtyFlags = -1L;
 
     public ActivityDeviceListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityDeviceListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field, slot 0, watches vm.searchContent.
@@ -105,6 +108,8 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
         this.imgCleanText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         mCallback17 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 2);
@@ -279,6 +284,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentString);
             this.imgCleanText.setVisibility(vmSearchContentIsEmptyBoolean0ViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(vmSearchContentIsEmptyBoolean0ViewVISIBLEViewGONE);
         }
     }
     // callback impls

@@ -30,6 +30,9 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback2;
@@ -74,8 +77,8 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityFaultListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 9 slots, numbered 0 to 8.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // 10 slots, numbered 0 to 9; 9 is the word on the clear icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityFaultListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 observable field is tracked: vm.searchContent, as local field 0.
@@ -94,6 +97,8 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
         this.imgCleanText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         setRootTag(root);
         // listeners
         mCallback2 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 2);
@@ -262,6 +267,7 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
             // Example: null or "" gives length 0, which makes the icon GONE. "ab" gives length 2,
             // which makes it VISIBLE. The clear icon shows only while there is text.
             this.imgCleanText.setVisibility(vmSearchContentIsEmptyViewGONEViewVISIBLE);
+            this.mboundView9.setVisibility(vmSearchContentIsEmptyViewGONEViewVISIBLE);
         }
     }
     // Listener Stub Implementations

@@ -29,6 +29,9 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback5;
@@ -67,8 +70,8 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
     };
 
     public ActivityInsPointListActivityBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The 7 slots are the root plus six views.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        // The 8 slots are the root plus six views, and the word on the clear icon in slot 7.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInsPointListActivityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field is vm.searchContent, which is watched as local id 0.
@@ -86,6 +89,8 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchContent.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback5 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 1);
@@ -254,6 +259,7 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
         if ((dirtyFlags & 0x13L) != 0) {
 
             this.imgCleanText.setVisibility(vmSearchContentGetJavaLangStringNullLengthGreaterThan0Int0);
+            this.mboundView7.setVisibility(vmSearchContentGetJavaLangStringNullLengthGreaterThan0Int0);
             // The adapter skips text equal to what is shown, which stops the two-way write-back
             // from looping.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchContent, vmSearchContentGet);

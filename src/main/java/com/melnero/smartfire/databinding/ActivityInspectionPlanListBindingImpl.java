@@ -22,7 +22,8 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slots 1 to 3 (searchContent, imgCleanText, btnSearch) are not listed here and are found
-        // through their binding tags. Slots 4 to 6 are found by id.
+        // through their binding tags. Slots 4 to 6 are found by id. Slot 7 is the word on the clear
+        // icon, bound by its tag.
         sViewsWithIds.put(R.id.dividing_line, 4);
         sViewsWithIds.put(R.id.listRefresh, 5);
         sViewsWithIds.put(R.id.listView, 6);
@@ -30,6 +31,9 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener searchContentandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
@@ -74,7 +78,7 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
     private  long mDirtyFlags = 0xffffffffffffffffL;
 
     public ActivityInspectionPlanListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInspectionPlanListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed field, vm.searchContent, registered as local field 0.
@@ -92,6 +96,8 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchContent.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback10 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 2);
@@ -265,6 +271,7 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
         if ((dirtyFlags & 0x13L) != 0) {
 
             this.imgCleanText.setVisibility(vmSearchContentLengthImgCleanTextAndroidViewViewVISIBLEImgCleanTextAndroidViewViewGONE);
+            this.mboundView7.setVisibility(vmSearchContentLengthImgCleanTextAndroidViewViewVISIBLEImgCleanTextAndroidViewViewGONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchContent, vmSearchContentGet);
         }
     }

@@ -21,8 +21,8 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
     static {
         sIncludes = null;
         // These views have an ID but no expression. Each value is the view's slot in the bindings
-        // array, after slots 0 to 3, which hold the bound views. The 7 passed to mapBindings must
-        // cover the highest slot listed here.
+        // array, after slots 0 to 3, which hold the bound views. Slot 7 is the bound word on the
+        // clear icon, so 8 is passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.dividing_line, 4);
         sViewsWithIds.put(R.id.listRefresh, 5);
@@ -31,6 +31,9 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback21;
@@ -44,7 +47,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
     private long mDirtyFlags = -1L;
 
     public ActivityInspectionTaskListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInspectionTaskListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. The 1 is the count of observed
@@ -63,6 +66,8 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.searchContent.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback21 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 1);
@@ -223,6 +228,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         if ((dirtyFlags & 0x13L) != 0) {
 
             this.imgCleanText.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
+            this.mboundView7.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
             // setText skips a value equal to the current text. Text echoed back through the
             // watcher and vm.searchContent therefore does not reset the cursor or loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.searchContent, vmSearchContentI);

@@ -21,8 +21,8 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
     static {
         sIncludes = null;
         // These views have an ID but no expression. Each value is the view's slot after slots 0 to
-        // 3, which hold the bound views. The 7 passed to mapBindings must cover the highest slot
-        // listed here.
+        // 3, which hold the bound views. Slot 7 is the bound word on the clear icon, so 8 is
+        // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.count, 4);
         sViewsWithIds.put(R.id.dividing_line, 5);
@@ -31,6 +31,9 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView7;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback7;
@@ -43,7 +46,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
     private long mDirtyFlags = -1L;
 
     public ActivityInstallCompanyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityInstallCompanyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. The 1 is the single observed slot,
@@ -62,6 +65,8 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
         this.imgCleanText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView7 = (android.widget.TextView) bindings[7];
+        this.mboundView7.setTag(null);
         setRootTag(root);
         // listeners
         mCallback7 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 1);
@@ -221,6 +226,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
             // the cursor or loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentI);
             this.imgCleanText.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
+            this.mboundView7.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
         }
     }
     /**

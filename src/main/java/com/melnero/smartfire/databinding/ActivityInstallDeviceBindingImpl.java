@@ -21,8 +21,8 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
     static {
         sIncludes = null;
         // These views have an ID but no expression. Each value is the view's slot after slots 0 to
-        // 3, which hold the bound views. The 8 passed to mapBindings must cover the highest slot
-        // listed here.
+        // 3, which hold the bound views. Slot 8 is the bound word on the clear icon, so 9 is
+        // passed to mapBindings.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.count, 4);
         sViewsWithIds.put(R.id.dividing_line, 5);
@@ -32,6 +32,9 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback28;
@@ -44,7 +47,7 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
     private long mDirtyFlags = -1L;
 
     public ActivityInstallDeviceBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityInstallDeviceBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must follow the superclass parameter order. The 1 is the single observed slot,
@@ -64,6 +67,8 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
         this.imgCleanText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         mCallback28 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 1);
@@ -223,6 +228,7 @@ public class ActivityInstallDeviceBindingImpl extends ActivityInstallDeviceBindi
             // the cursor or loop.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentI);
             this.imgCleanText.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
+            this.mboundView8.setVisibility(vmSearchContentICharSequenceLength3VISIBLEVMSearchContentICharSequenceLength0VISIBLEGONE);
         }
     }
     /**

@@ -29,6 +29,9 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView9;
     // variables
     @Nullable
     private final android.view.View.OnClickListener mCallback31;
@@ -128,8 +131,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
     };
 
     public ActivityLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // Nine slots: the root, the seven bound views and imageView.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        // Ten slots: the root, the seven bound views, imageView and the word on the clear icon.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private ActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Four observed fields: userName, password, isShowPwd and inputVerCode.
@@ -149,6 +152,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
         this.login.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView9 = (android.widget.TextView) bindings[9];
+        this.mboundView9.setTag(null);
         this.password.setTag(null);
         this.showPwd.setTag(null);
         this.verCode.setTag(null);
@@ -393,6 +398,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements co
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.account, viewModelUserNameGet);
             this.clear.setVisibility(viewModelUserNameLengthInt0ViewVISIBLEViewGONE);
+            this.mboundView9.setVisibility(viewModelUserNameLengthInt0ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 

@@ -17,7 +17,7 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
         sIncludes = null;
         // Maps ids to slots in the bindings array. Slots 0 to 3 are the root and the three views
         // the layout binds, found through their tags. Slots 4 to 7 are views that are only found
-        // by id.
+        // by id. Slot 8 is the bound word on the clear icon.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.customToolbar, 4);
         sViewsWithIds.put(R.id.count, 5);
@@ -27,6 +27,9 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    // the word laid on the clear image, shown with it
+    @NonNull
+    private final android.widget.TextView mboundView8;
     // listeners
     @NonNull
     private final android.view.View.OnClickListener mCallback19;
@@ -36,7 +39,7 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
 
     public AdminCompanyListFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 8 is the slot count, so indices 0 to 7 are the ones read in the private constructor.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private AdminCompanyListFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 1 is the number of watched fields. Only vm.searchContent is observed, and it is kept in
@@ -55,6 +58,8 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
         this.imgCleanText.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView8 = (android.widget.TextView) bindings[8];
+        this.mboundView8.setTag(null);
         setRootTag(root);
         // listeners
         mCallback19 = new com.melnero.smartfire.generated.callback.OnClickListener(this, 1);
@@ -215,6 +220,7 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
             // does not trigger a second identical set.
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeviceInfo, vmSearchContentGet);
             this.imgCleanText.setVisibility(imgCleanTextVisibility);
+            this.mboundView8.setVisibility(imgCleanTextVisibility);
         }
     }
     // Listener Stub Implementations

@@ -97,6 +97,9 @@ public abstract class CompanyMineFragmentBinding extends ViewDataBinding {
   public final TextView roleName;
 
   @NonNull
+  public final TextView tvQrcode;
+
+  @NonNull
   public final TextView username;
 
   /**
@@ -116,7 +119,7 @@ public abstract class CompanyMineFragmentBinding extends ViewDataBinding {
       ImageView ivQrcode, AppCompatImageView ivTop, LinearLayout llCenter, LinearLayout llTop,
       TextView name, ImageView next1, ImageView next2, ImageView next3, TextView phone,
       ImageView profilePicture, TextView push, RelativeLayout rlMsg, RelativeLayout rlUserinfo,
-      TextView role, TextView roleName, TextView username) {
+      TextView role, TextView roleName, TextView tvQrcode, TextView username) {
     super(_bindingComponent, _root, _localFieldCount);
     this.about = about;
     this.baseView = baseView;
@@ -142,6 +145,7 @@ public abstract class CompanyMineFragmentBinding extends ViewDataBinding {
     this.rlUserinfo = rlUserinfo;
     this.role = role;
     this.roleName = roleName;
+    this.tvQrcode = tvQrcode;
     this.username = username;
   }
 

@@ -48,11 +48,12 @@ public class CompanyMineFragmentBindingImpl extends CompanyMineFragmentBinding {
         sViewsWithIds.put(R.id.about, 22);
         sViewsWithIds.put(R.id.next3, 23);
         sViewsWithIds.put(R.id.exit, 24);
+        sViewsWithIds.put(R.id.tv_qrcode, 25);
     }
 
     public CompanyMineFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // The array holds 25 slots: the root in slot 0 plus the id slots 1 to 24.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
+        // The array holds 26 slots: the root in slot 0 plus the id slots 1 to 25.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
     }
     private CompanyMineFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The count of 0 means no observable fields are watched, which is why onFieldChange always
@@ -83,6 +84,7 @@ public class CompanyMineFragmentBindingImpl extends CompanyMineFragmentBinding {
             , (android.widget.RelativeLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[25]
             , (android.widget.TextView) bindings[4]
             );
         // Clears the root's layout tag once mapping has found it. setRootTag then stores this

@@ -51,7 +51,7 @@ class CompanyMineFragment : BaseDbFragment<CompanyMineViewModel, CompanyMineFrag
         if (CacheUtil.getUser()?.roleid == "1" || CacheUtil.getUser()?.roleid == "5") {
             gone(mDataBind.rlMsg)
             mDataBind.company.text = "单 位：示例公司"
-            visible(mDataBind.ivQrcode)
+            visible(mDataBind.ivQrcode, mDataBind.tvQrcode)
         }
     }
 

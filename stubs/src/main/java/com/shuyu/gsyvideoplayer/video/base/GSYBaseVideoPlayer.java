@@ -9,7 +9,6 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
@@ -30,9 +29,9 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
     protected boolean mCache;
     protected int mCurrentState = CURRENT_STATE_NORMAL;
     protected final TextView mScreen;
-    protected final ImageView mBackButton;
+    protected final TextView mBackButton;
     protected final TextView mTitleTextView;
-    protected final ImageView mFullscreenButton;
+    protected final TextView mFullscreenButton;
 
     public GSYBaseVideoPlayer(Context context) {
         this(context, null);
@@ -46,8 +45,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mScreen.setTextColor(Color.WHITE);
         mScreen.setGravity(Gravity.CENTER);
         addView(mScreen, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
-        mBackButton = new ImageView(context);
-        mBackButton.setImageResource(android.R.drawable.ic_menu_revert);
+        mBackButton = button(context, "返回");
         addView(mBackButton, new LayoutParams(size, size, Gravity.TOP | Gravity.START));
         mTitleTextView = new TextView(context);
         mTitleTextView.setTextColor(Color.WHITE);
@@ -55,9 +53,18 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         titleParams.leftMargin = size;
         mTitleTextView.setGravity(Gravity.CENTER_VERTICAL);
         addView(mTitleTextView, titleParams);
-        mFullscreenButton = new ImageView(context);
-        mFullscreenButton.setImageResource(android.R.drawable.ic_menu_crop);
+        mFullscreenButton = button(context, "全屏");
         addView(mFullscreenButton, new LayoutParams(size, size, Gravity.BOTTOM | Gravity.END));
+    }
+
+    /** A control: its word on a plain grey shape. */
+    private static TextView button(Context context, String word) {
+        TextView button = new TextView(context);
+        button.setText(word);
+        button.setTextColor(Color.WHITE);
+        button.setGravity(Gravity.CENTER);
+        button.setBackgroundColor(Color.DKGRAY);
+        return button;
     }
 
     /** Sets the source; returns false when the url is empty. */
@@ -75,7 +82,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         mScreen.setText(mUrl);
     }
 
-    public ImageView getFullscreenButton() {
+    public TextView getFullscreenButton() {
         return mFullscreenButton;
     }
 
@@ -83,7 +90,7 @@ public abstract class GSYBaseVideoPlayer extends FrameLayout {
         return mTitleTextView;
     }
 
-    public ImageView getBackButton() {
+    public TextView getBackButton() {
         return mBackButton;
     }
 
