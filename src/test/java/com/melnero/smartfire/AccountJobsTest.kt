@@ -87,7 +87,7 @@ class AccountJobsTest : AppTest() {
         fun post(path: String, body: String) =
             client.newCall(Request.Builder().url(server.baseUrl + path).post(body.toRequestBody(json)).build()).execute().close()
         post("v1/userinfo/get_vercode", "{}")
-        post("v1/userinfo/userlogin", """{"account":"$account","password":"207cf410532f92a47dee245ce9b11ff71f578ebd763eb3bbea44ebd043d018fb","varcode":"${captcha()}"}""")
+        post("v1/userinfo/userlogin", """{"account":"$account","password":"207cf410532f92a47dee245ce9b11ff71f578ebd763eb3bbea44ebd043d018fb","varcode":"${captcha()}","codeuuid":"${server.state.captchas.keys.last()}"}""")
     }
 
     // A01: first run shows the consent popup over the splash; agree -> Welcome -> Login, and the prompt is not shown again
@@ -174,7 +174,7 @@ class AccountJobsTest : AppTest() {
         b.password.setText("654321")
         b.login.performClick()
         assertTrue(latestDialogTexts().contains("验证码不能为空"))
-        b.verCode.setText(captcha())
+        b.verCode.setText(captchaOf(login))
         b.login.performClick()
         waitFor("refusal") { latestDialogTexts().contains("账号或密码错误") }
         assertFalse(login.isFinishing)
@@ -231,7 +231,7 @@ class AccountJobsTest : AppTest() {
         val again = launch(LoginActivity::class.java)
         waitFor("captcha") { server.state.captchas.isNotEmpty() }
         again.mDataBind.account.setText("staff2"); again.mDataBind.password.setText("123456")
-        again.mDataBind.verCode.setText(captcha())
+        again.mDataBind.verCode.setText(captchaOf(again))
         again.mDataBind.login.performClick()
         waitFor("refusal") { latestDialogTexts().contains("账号或密码错误") }
     }

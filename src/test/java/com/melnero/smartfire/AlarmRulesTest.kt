@@ -55,6 +55,22 @@ class AlarmRulesTest : AlarmSteps() {
     }
 
     @Test
+    fun resetDropsEveryFilter() {
+        login("manager1")
+        val list = launch(AlertListActivity::class.java)
+        waitFor("device types") { adapterOf(list).data.isNotEmpty() && list.mDataBind.flowlayoutDeviceType.childCount > 0 }
+        val all = adapterOf(list).data.size
+        filter(list, list.mDataBind.flowlayoutAlarmType, 1)
+        assertTrue(adapterOf(list).data.size < all)
+        reload(list) {
+            list.mDataBind.chooseDeviceStatus.performClick()
+            list.mDataBind.reset.performClick()
+            list.mDataBind.submitAddDevice.performClick()
+        }
+        assertEquals(all, adapterOf(list).data.size)
+    }
+
+    @Test
     fun pagingStopsAtTheLastPage() {
         repeat(31) { newAlarm("301", "4", "仓库巡检告警$it") }
         login("manager2")

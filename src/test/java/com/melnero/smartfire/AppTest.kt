@@ -105,14 +105,19 @@ abstract class AppTest {
     /** The captcha the server issued last. */
     fun captcha(): String = server.state.captchas.values.last().get("code").asString
 
+    /** The captcha [login] shows, once it has fetched it. */
+    fun captchaOf(login: LoginActivity): String {
+        waitFor("captcha") { login.mViewModel.verCode.value != null }
+        return server.state.captchas[login.mViewModel.verCode.value!!.codeuuid]!!.get("code").asString
+    }
+
     /** Logs in through LoginActivity as a user does; returns the home the app opens for the role. */
     fun login(account: String, password: String = "123456"): Activity {
         CacheUtil.setFirst(false)
         val login = launch(LoginActivity::class.java)
-        waitFor("captcha") { server.state.captchas.isNotEmpty() }
         login.mDataBind.account.setText(account)
         login.mDataBind.password.setText(password)
-        login.mDataBind.verCode.setText(captcha())
+        login.mDataBind.verCode.setText(captchaOf(login))
         login.mDataBind.login.performClick()
         waitFor("login") { login.isFinishing }
         return follow()

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.gyf.immersionbar.ImmersionBar
 import com.melnero.smartfire.ui.activity.company.AddDeviceActivity
 import com.melnero.smartfire.ui.activity.company.AlertListActivity
 import com.melnero.smartfire.ui.activity.company.CompanyMainActivity
@@ -94,7 +95,7 @@ internal fun AppTest.started(): String? = nextStarted()?.component?.className
 /** The server rows the dashboard tests change, copied before a test and put back after it, so every test starts from the seed. */
 internal class SeedRows {
     private val st = AppTest.server.state
-    private val lists = listOf(st.alarms, st.devices, st.messages, st.companies)
+    private val lists = listOf(st.alarms, st.devices, st.messages, st.companies, st.plans)
     private val saved = lists.map { l -> l.map { it.deepCopy() } }
 
     fun restore() = lists.zip(saved).forEach { (l, s) -> l.clear(); l.addAll(s) }
@@ -273,6 +274,7 @@ class DashboardJobsTest : AppTest() {
         val a = c.get()
         val b = a.page<ConstructionFragment>().mDataBind
         waitFor("counts") { b.historyRecord.text == "10" }
+        assertEquals("toolbar below the status bar", ImmersionBar.getStatusBarHeight(a), b.customToolbar.paddingTop)
         val today = b.addedToday.text.toString().toInt()
 
         installDevice("201", "299")

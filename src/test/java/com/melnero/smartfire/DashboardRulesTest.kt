@@ -2,6 +2,7 @@ package com.melnero.smartfire
 
 import android.view.View
 import com.google.gson.JsonObject
+import com.melnero.smartfire.data.response.AlarmAnalysis
 import com.melnero.smartfire.data.response.InsTask
 import com.melnero.smartfire.ui.activity.company.InsTaskListActivity
 import com.melnero.smartfire.ui.activity.company.InspectionTaskActivity
@@ -60,6 +61,32 @@ class DashboardRulesTest : AppTest() {
         c.pause().resume()
         waitFor("flipper back") { b.homeBannerAlarm.visibility == View.VISIBLE && "仓库可燃气体超限" in firstPage(b.homeBannerAlarm) }
         assertEquals(View.GONE, b.haveNoAlarm.visibility)
+
+        server.state.plans += server.state.plans.first().deepCopy().apply { addProperty("inplanid", "702"); addProperty("companyid", "102") }
+        c.pause().resume()
+        waitFor("plan row") { b.inspectionTaskRv.visibility == View.VISIBLE && b.inspectionTaskRv.adapter!!.itemCount == 1 }
+        assertEquals(View.GONE, b.emptyInspectionTask.visibility)
+    }
+
+    /** A home recreated (a turn of the phone) shows one page of the chart tabs, not the restored one under a new one. */
+    @Test
+    fun recreatedHomeShowsOneChartTab() {
+        val c = home("manager1")
+        settle()
+        c.recreate()
+        settle()
+        val tabs = c.get().page<CompanyHomeFragment>().childFragmentManager.fragments.filter { it.id == R.id.content && !it.isHidden }
+        assertEquals(1, tabs.size)
+    }
+
+    /** Analysis rows order by their largest count, the same both ways round. */
+    @Test
+    fun analysisRowsOrderByTheirLargestCount() {
+        val alarms = AlarmAnalysis(5, 0, "", 0, "12-14", 0, 0)
+        val faults = AlarmAnalysis(0, 9, "", 0, "12-15", 0, 0)
+        assertTrue(alarms < faults)
+        assertTrue(faults > alarms)
+        assertEquals(9, listOf(alarms, faults).maxOrNull()!!.max)
     }
 
     /** The four company-type tiles each show the count of their own type, in the server's type order. */

@@ -15,6 +15,7 @@ import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.melnero.smartfire.data.response.Device
 import com.melnero.smartfire.ui.activity.company.DeviceDetailActivity
 import com.melnero.smartfire.ui.activity.company.EditDeviceActivity
+import com.melnero.smartfire.ui.activity.company.ScannerActivity
 import com.melnero.smartfire.ui.activity.company.VideoIntercomActivity
 import com.melnero.smartfire.ui.activity.company.VideoLinkageDetailActivity
 import org.junit.Assert.assertEquals
@@ -95,6 +96,18 @@ class DeviceEditJobsTest : AppTest() {
     }
 
     @Test
+    fun editDeviceScansTheImei() {
+        val (_, edit) = openEdit("205")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA)
+        edit.mDataBind.scanDeviceImei.performClick()
+        settle(100)
+        val scan = shadowOf(edit).nextStartedActivityForResult
+        assertEquals(ScannerActivity::class.java.name, scan.intent.component!!.className)
+        shadowOf(edit).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra("scanResult", "861234059999999"))
+        assertEquals("861234059999999", edit.mViewModel.deviceImei.get())
+    }
+
+    @Test
     fun deleteDeviceFromEditScreenClosesDetailWithOk() {
         val (detail, edit) = openEdit("204")
         edit.mDataBind.deleteDevice.performClick()
@@ -115,6 +128,19 @@ class DeviceEditJobsTest : AppTest() {
         val screen = launch(VideoIntercomActivity::class.java, intentOf(VideoIntercomActivity::class.java, "207"))
         waitFor("playing") { "ezopen://open.local/D12345678/1.live" in texts(screen.mDataBind.playerUi) }
         assertTrue(texts(screen).contains("滨江商业广场"))
+    }
+
+    @Test
+    fun videoIntercomPlaysAgainOnReturn() {
+        login("manager1")
+        val controller = Robolectric.buildActivity(VideoIntercomActivity::class.java,
+            intentOf(VideoIntercomActivity::class.java, "207")).setup()
+        val player = controller.get().mDataBind.playerUi
+        waitFor("playing") { "ezopen://open.local/D12345678/1.live" in texts(player) }
+        controller.pause().stop()
+        assertFalse("ezopen://open.local/D12345678/1.live" in texts(player))
+        controller.restart().start().resume()
+        waitFor("playing again") { "ezopen://open.local/D12345678/1.live" in texts(player) }
     }
 
     @Test

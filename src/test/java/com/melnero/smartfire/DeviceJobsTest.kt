@@ -182,6 +182,12 @@ class DeviceJobsTest : DeviceTestBase() {
         assertTrue(shown.toString(), shown.containsAll(listOf("A座1层大堂烟感", "861234050000001", "烟感探测器", "滨江商业广场", "设备在线", "-75dBm", "85%")))
         f.mDataBind.deviceImage.performClick()
         assertEquals(0, startedFor(ImagePreviewActivity::class.java).getIntExtra("CURRENT_ITEM", -1))
+
+        // a device that reports only its signal and battery shows that battery too
+        device("201").getAsJsonArray("equcf_basis").let { while (it.size() > 2) it.remove(2); it[1].asJsonObject.addProperty("value", "60") }
+        val again = openDetail("equtypeid" to "3").fragments[0] as DeviceDetailFragment
+        waitFor("device") { again.mViewModel.listData.value != null }
+        assertEquals("60%", again.mDataBind.batteryPercentage.text.toString())
     }
 
     @Test

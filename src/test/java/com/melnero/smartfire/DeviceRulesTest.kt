@@ -107,7 +107,7 @@ class DeviceRulesTest : DeviceTestBase() {
         submit()
         b.specificLocation.setText("走廊尽头")
         submit()
-        assertEquals(listOf("请选择单位", "设备类型不能为空", "设备IMEI不能为空", "设备名称不能为空", "设备类型不能为空", "设备厂家不能为空",
+        assertEquals(listOf("请选择单位", "设备类型不能为空", "设备IMEI不能为空", "设备名称不能为空", "设备型号不能为空", "设备厂家不能为空",
             "传输方式不能为空", "楼栋信息不能为空", "具体位置不能为空", "定位不能为空"), said)
         assertTrue(server.state.devices.none { it.get("equimei").asString == "861234050000099" })
     }

@@ -76,6 +76,10 @@ class InstallJobsTest : AppTest() {
         val opened = nextStarted()!!
         assertEquals(DeviceTypeActivity::class.java.name, opened.component!!.className)
         assertEquals("102", opened.getStringExtra("companyid"))
+        b.etDeviceInfo.setText("无此单位")
+        b.btnSearch.performClick()
+        waitFor("no match") { b.count.text.toString() == "安装单位(0)" }
+        assertTrue(rows(b.listRecyclerView).isEmpty())
     }
 
     @Test

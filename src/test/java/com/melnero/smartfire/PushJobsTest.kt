@@ -171,6 +171,15 @@ class PushJobsTest : AppTest() {
         assertEquals(LoginActivity::class.java.name, nextStarted()!!.component!!.className)
     }
 
+    // B01: the service consumes its queue once, however long it runs and however often it is started
+    @Test
+    fun serviceKeepsOneConsumer() {
+        loginListening("manager1")
+        service!!.startCommand(0, 2)
+        settle(5000)
+        assertEquals(1, consumers("msg-101-0002"))
+    }
+
     // B02
     @Test
     fun pushedFaultBecomesNotificationThatOpensMessages() {
@@ -209,7 +218,7 @@ class PushJobsTest : AppTest() {
         assertTrue(alarm.contains("\"ectpid\":\"${deal.getStringExtra("ectpid")}\""))
         assertTrue(c.get().isFinishing)
         c.pause().stop()
-        assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(player).state)
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 
     // B04

@@ -18,11 +18,11 @@ fun SmartRefreshLayout.loadMore(loadMoreAction: () -> Unit = {}) = this.apply {
 }
 
 /**
- * Assumes 30 rows per page; count 65 gives 65/30+1 = 3, so pages 1 and 2 report more and page 3
- * does not.
+ * Assumes 30 rows per page; with count 65, pages 1 and 2 report more and page 3 does not, and with
+ * count 60 page 2 is the last.
  */
 fun hasMore(pageno: Int, count: Int): Boolean {
-    return pageno < count / 30 + 1
+    return pageno * 30 < count
 }
 
 fun <T> BaseQuickAdapter<T, *>.loadListSuc(

@@ -30,7 +30,7 @@ fun getRole(): Class<*> {
 //从缓存中拿公司id
 fun getCompanyid():String{
     // Role "1" always gets an empty string, whatever companyid is cached.
-    return CacheUtil.getUser()?.companyid.toString().run {
+    return CacheUtil.getUser()?.companyid.orEmpty().run {
         if (CacheUtil.getUser()?.roleid == "1"){
             ""
         }else{

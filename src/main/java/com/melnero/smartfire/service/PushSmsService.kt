@@ -42,6 +42,7 @@ open class PushSmsService : Service() {
     }
 
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
+        rabbitThread?.interrupt()
         rabbitThread = RabbitThread()
         rabbitThread?.start()
         logD("onStartCommand",TAG)
@@ -94,25 +95,25 @@ open class PushSmsService : Service() {
                     it.queueBind(CacheUtil.user?.usermsgid, "weinan", CacheUtil.user?.usermsgid)
                 }
 
-                while (!currentThread().isInterrupted) {
-                    channel?.basicConsume(CacheUtil.user?.usermsgid, false, object : DefaultConsumer(channel) {
-                        @Throws(IOException::class)
-                        override fun handleDelivery(consumerTag: String, envelope: Envelope, properties: AMQP.BasicProperties,
-                                                    body: ByteArray) {
-                            super.handleDelivery(consumerTag, envelope, properties, body)
+                channel?.basicConsume(CacheUtil.user?.usermsgid, false, object : DefaultConsumer(channel) {
+                    @Throws(IOException::class)
+                    override fun handleDelivery(consumerTag: String, envelope: Envelope, properties: AMQP.BasicProperties,
+                                                body: ByteArray) {
+                        super.handleDelivery(consumerTag, envelope, properties, body)
 
-                            val message = String(body, charset("UTF-8"))
-                            logD(message)
-                            val deliveryTag = envelope.deliveryTag
-                            channel.basicAck(deliveryTag, true)
-                            val msg = handler.obtainMessage()
-                            val b = Bundle()
-                            b.putString("msg", message)
-                            msg.data = b
-                            sleep(1000)
-                            handler.sendMessage(msg)
-                        }
-                    })
+                        val message = String(body, charset("UTF-8"))
+                        logD(message)
+                        val deliveryTag = envelope.deliveryTag
+                        channel.basicAck(deliveryTag, true)
+                        val msg = handler.obtainMessage()
+                        val b = Bundle()
+                        b.putString("msg", message)
+                        msg.data = b
+                        sleep(1000)
+                        handler.sendMessage(msg)
+                    }
+                })
+                while (!currentThread().isInterrupted) {
                     try {
                         sleep(2000)
                     } catch (e: InterruptedException) {
@@ -138,6 +139,9 @@ open class PushSmsService : Service() {
             } catch (e: TimeoutException) {
                 logD("线程进入TimeoutException...")
                 e.printStackTrace()
+            } finally {
+                // Also ends a connection left open by an error or by an interrupt that came before the wait.
+                connection?.abort()
             }
         }
     }

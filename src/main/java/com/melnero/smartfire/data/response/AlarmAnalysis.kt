@@ -11,19 +11,10 @@ data class AlarmAnalysis(
     val troub: Int,
     var max: Int
 ) : Serializable, Comparable<AlarmAnalysis> {
-    // Returns the largest per-category difference and also stores it in max.
+    // Orders records by their largest category count, which each comparison stores in max on both.
     override fun compareTo(other: AlarmAnalysis): Int {
-        var largest = this.alarm - other.alarm
-        val f = this.fault - other.fault
-        val o = this.other - other.other
-        val t = this.troub - other.troub
-
-        // Alarm difference is kept only if strictly above the other three; diffs 2,5,1,3 give 5.
-        if (largest <= f || largest <= o || largest <= t) {
-            largest = if (f > o && f > t) f else if (o > t) o else t
-        }
-        // Every comparison overwrites max on the receiver.
-        max = largest
-        return largest
+        max = maxOf(this.alarm, this.fault, this.other, this.troub)
+        other.max = maxOf(other.alarm, other.fault, other.other, other.troub)
+        return max.compareTo(other.max)
     }
 }

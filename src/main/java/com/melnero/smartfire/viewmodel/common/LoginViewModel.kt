@@ -52,7 +52,7 @@ class LoginViewModel :BaseViewModel() {
                             .add("account", phoneNumber)
                             .add("password", SM3Util.encrypt(password))
                             .add("userip", getIpAddressString())
-                            .add("codeuuid", inputVerCode)
+                            .add("codeuuid", verCode.value?.codeuuid)
                             .add("varcode", inputVerCode)
                             .toParser(object : ResponseParser<UserInfo>() {})
                             .await()

@@ -197,14 +197,14 @@ class AddDeviceViewModel : BaseViewModel() {
     }
 
     /**
-     * A null extra is written into the URL as the text "null". The requestCode leaves out the
-     * query string.
+     * The extra is percent-encoded into the URL; a null extra is written as the text "null". The
+     * requestCode leaves out the query string.
      */
     fun getInboundInformation(extra: String?) {
         rxHttpRequest {
             onRequest = {
                 inboundInformation.value =
-                    RxHttp.get("v1/equipment/getequosinfo?equbacode=${extra}")
+                    RxHttp.get("v1/equipment/getequosinfo?equbacode=${Uri.encode(extra)}")
                         .toResponse<List<InboundInformation>>()
                         .await()
             }

@@ -61,7 +61,7 @@ class AddInsPlan2ViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/inspecpoint/getinspecpoint?"
+            requestCode = "v1/inspecplan/addinspecplan"
         }
     }
 

@@ -53,7 +53,7 @@ class FaultListViewModel : BaseViewModel() {
                     .add("page_index", pageIndex)
                     .add("page_size", 30).add("faultname", searchContent.get()).add("companyid", CacheUtil.getUser()?.companyid)
                     .add("faultstate", 0).add("faultwttl", 0)
-                    .add("faultstime", faultstime.get()).add("ectpetime", faultetime.get())
+                    .add("faultstime", faultstime.get()).add("faultetime", faultetime.get())
                     .toParser(object : ResponseParser<PagerResponse<Fault>>() {}).await()
                 pageIndex++
             }

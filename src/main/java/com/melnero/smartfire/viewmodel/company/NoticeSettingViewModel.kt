@@ -40,6 +40,7 @@ class NoticeSettingViewModel: BaseViewModel() {
         var str = if("1"==it)"平台" else ""
         if("1"==set?.sms)str += "、短信"
         if("1"==set?.voe)str += "、语音"
+        str = str.removePrefix("、")
         // The "通知" suffix is added only when some channel matched, so all-off settings return an
         // empty string.
         if(str.isNotEmpty())str +="通知"

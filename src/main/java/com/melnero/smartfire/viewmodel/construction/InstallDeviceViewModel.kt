@@ -46,7 +46,7 @@ class InstallDeviceViewModel : BaseViewModel() {
             // loading type code 2 when loadingXml is set, otherwise 0
             loadingType = if (loadingXml) 2 else 0
 
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = "v1/apploginfo/installlist?"
             refreshRequest = isRefresh
         }
 

@@ -63,7 +63,7 @@ class AdminMainActivity : BaseDbActivity<BaseViewModel, ActivityCompanyMainBindi
             }
             false
         } else {
-            super.onKeyDown(keyCode, event)
+            super.onKeyUp(keyCode, event)
         }
     }
 

@@ -374,7 +374,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
                             showDialogMessage("设备名称不能为空")
                         }
                         mViewModel.deviceModel.get().isEmpty() -> {
-                            showDialogMessage("设备类型不能为空")
+                            showDialogMessage("${mDataBind.keyDeviceCode.text}不能为空")
                         }
                         mViewModel.manufacturerSelect.value == null -> {
                             showDialogMessage("设备厂家不能为空")
@@ -544,9 +544,10 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
     fun writeTag(ndefMessage: NdefMessage, tag: Tag?): Boolean {
         try {
             //根据tag文件模板来判断，将Tag强转成Ndef,Ndef是达到该标准的技术
-            val ndef = Ndef.get(tag)
-            ndef.connect() //开启连接，I/O
-            ndef.writeNdefMessage(ndefMessage) //写入Ndef格式的信息
+            Ndef.get(tag).use { ndef ->
+                ndef.connect() //开启连接，I/O
+                ndef.writeNdefMessage(ndefMessage) //写入Ndef格式的信息
+            }
             return true
         } catch (e: Exception) {
         }

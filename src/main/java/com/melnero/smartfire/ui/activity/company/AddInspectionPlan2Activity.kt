@@ -93,6 +93,10 @@ class AddInspectionPlan2Activity : BaseDbActivity<AddInsPlan2ViewModel, Activity
         override fun convert(holder: BaseViewHolder, item: InsPoint) {
             val name = holder.getView<CheckBox>(R.id.inspoint_name)
             name.text = item.inpointname
+            // A recycled row first shows this point's state from choosePoint, with the old
+            // listener removed so that setting it changes nothing.
+            name.setOnCheckedChangeListener(null)
+            name.isChecked = choosePoint.contains(item.inpointid)
             // Checking adds the point's id to choosePoint; unchecking removes one occurrence of
             // it.
             name.setOnCheckedChangeListener { buttonView, isChecked ->

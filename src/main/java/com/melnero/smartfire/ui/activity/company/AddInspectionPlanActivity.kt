@@ -113,6 +113,8 @@ class AddInspectionPlanActivity: BaseDbActivity<AddInspectionPlanViewModel, Acti
 				.setPositiveButton("确定"){_,_->
 					if(chooseUserNames.isNotEmpty()){
 						mDataBind.username.setText(TextUtils.join(",", chooseUserNames))
+					}else{
+						mDataBind.username.setText("")
 					}
 				}
 				.setNegativeButton("取消", null)

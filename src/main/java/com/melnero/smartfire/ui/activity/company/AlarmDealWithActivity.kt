@@ -93,6 +93,7 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
                 // The time is in microseconds; 1 with OPTION_CLOSEST_SYNC gives the sync frame
                 // nearest the start of the video.
                 val bm = mmr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                mmr.release()
                 mDataBind.annex.load(bm) {
                     //占位图
                     placeholder(R.drawable.ic_upload_image)

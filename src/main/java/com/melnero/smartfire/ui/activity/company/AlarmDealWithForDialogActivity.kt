@@ -78,6 +78,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
                 val bitmap = mediaMetadataRetriever.getFrameAtTime(
                     1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                 )
+                mediaMetadataRetriever.release()
                 mDataBind.annex.load(bitmap) {
                     placeholder(R.drawable.ic_upload_image)
                     transformations(RoundedCornersTransformation(10f, 10f, 10f, 10f))

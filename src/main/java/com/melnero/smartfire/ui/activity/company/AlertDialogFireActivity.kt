@@ -86,9 +86,11 @@ class AlertDialogFireActivity : AppCompatActivity() {
     // stop alert ring if the dialog is closed
     override fun onStop() {
         // Stops the alarm sound once the dialog leaves the screen, including after finish() from
-        // either button. Clearing the field prevents a second stop on a later onStop.
+        // either button. The player is released, and clearing the field prevents a second stop on a
+        // later onStop.
         if (mediaPlayer != null) {
             mediaPlayer!!.stop()
+            mediaPlayer!!.release()
             mediaPlayer = null
         }
         super.onStop()

@@ -215,7 +215,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
      * 督办状态
      */
     private fun setData6() {
-        val stringArray = listOf("未分派", "已分派")
+        val stringArray = listOf("未督办", "已督办")
         mDataBind.flowlayoutSupervise.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
                 val tv =
@@ -326,6 +326,14 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
             if (mViewModel.ectpisok.get() != 0) {
                 setData1()
             }
+            // Every filter is cleared and its tags drawn again unselected; the device types are
+            // fetched again, which redraws their tags.
+            mViewModel.run { listOf(ectpisok, ectptype, ectpwttl, equtype, ectpdisp, ectpover).forEach { it.set(0) } }
+            setData2()
+            setData3()
+            setData4()
+            setData5()
+            setData6()
         }
     }
 }

@@ -11,7 +11,6 @@ import com.melnero.library.common.base.BaseViewModel
 import com.melnero.library.common.ext.initBack
 import com.melnero.smartfire.databinding.ActivityChooseAddressBinding
 import java.io.UnsupportedEncodingException
-import java.net.URLDecoder
 
 class ChooseAddressActivity : BaseDbActivity<BaseViewModel, ActivityChooseAddressBinding>() {
 
@@ -58,9 +57,9 @@ class ChooseAddressActivity : BaseDbActivity<BaseViewModel, ActivityChooseAddres
                 } else {
                    // 地图选点结果通过回调地址的参数返回
                    try {
-                       // Decodes the whole URL before parsing. For example, latng "39.9,116.3"
+                       // Each parameter is decoded on its own. For example, latng "39.9,116.3"
                        // gives lat "39.9" and lng "116.3".
-                       val uri = Uri.parse(URLDecoder.decode(url, "UTF-8"))
+                       val uri = Uri.parse(url)
                        val latlng = uri.getQueryParameter("latng")!!
                        val ss = latlng.split(",")
                        lat = ss[0]

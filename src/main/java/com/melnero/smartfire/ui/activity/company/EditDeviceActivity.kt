@@ -109,7 +109,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
     }
 
     override fun onBindViewClick() {
-        setOnclickNoRepeat(mDataBind.selectFloor,mDataBind.deviceImage,mDataBind.btnDeviceLocation,mDataBind.btnCompanyLocation,mDataBind.submitAddDevice,mDataBind.deleteDevice) {
+        setOnclickNoRepeat(mDataBind.scanDeviceImei,mDataBind.selectFloor,mDataBind.deviceImage,mDataBind.btnDeviceLocation,mDataBind.btnCompanyLocation,mDataBind.submitAddDevice,mDataBind.deleteDevice) {
             // The keyboard is hidden for every click before the action runs.
             hideKeyboard(mDataBind.deviceImei)
             when (it.id) {

@@ -78,6 +78,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
                     1,
                     MediaMetadataRetriever.OPTION_CLOSEST_SYNC
                 ) //截取视频指定时间的帧
+                mmr.release()
                 mDataBind.annex.load(bitmap) {
                     placeholder(R.drawable.ic_upload_image)
                     crossfade(true)

@@ -191,6 +191,7 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
                 // nearest to 1 µs, which is in effect the opening keyframe. The call may return
                 // null, and that null is passed to load as is.
                 val bitmap: Bitmap? = retr.getFrameAtTime(1, MediaMetadataRetriever.OPTION_CLOSEST_SYNC)
+                retr.release()
                 mDataBind.annex.load(bitmap) {
 
                     placeholder(

@@ -84,9 +84,14 @@ class VideoIntercomActivity : BaseDbActivity<VideoIntercomViewModel, ActivityVid
 
     override fun onStop() {
         super.onStop()
-        // Playback stops each time the screen leaves view. The player is released only once, in
-        // onDestroy.
+        // Playback stops each time the screen leaves view and starts again when it comes back. The
+        // player is released only once, in onDestroy.
         mDataBind.playerUi.stopPlay()
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        mDataBind.playerUi.startPlay()
     }
 
     override fun onDestroy() {

@@ -58,9 +58,10 @@ class AdminCompanyListFragment : BaseDbFragment<AdminCompanyListViewModel, Admin
 
     override fun onRequestSuccess() {
         mViewModel.listData.observe(this){
-            // An empty result only shows the empty view; the count label changes just for
-            // non-empty lists.
+            // An empty result clears the rows and the count and shows the empty view.
             if(it.isEmpty()){
+                companyAdapter.setNewInstance(null)
+                mDataBind.count.text = "安装单位(0)"
                 companyAdapter.setEmptyView(R.layout.layout_empty)
             } else {
                 companyAdapter.setNewInstance(it.toMutableList())

@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import java.util.ArrayList
-import java.util.Collections
 
 /**
  * Shows one device's alarm trend chart and alarm list, keyed by the equid of the item held in the
@@ -135,9 +134,9 @@ class AlarmRecordFragment :
             // of exactly 6.
             mDataBind.chartAlarmStatistics.axisLeft.setLabelCount(6, false)
             mDataBind.chartAlarmStatistics.axisRight.isEnabled = false
-            // Collections.max uses the element's natural ordering and throws
-            // NoSuchElementException when result is empty.
-            mDataBind.chartAlarmStatistics.axisLeft.mAxisMaximum = Collections.max(result).max.toFloat()
+            // The element with the largest category count gives the axis maximum; an empty result
+            // gives 0.
+            mDataBind.chartAlarmStatistics.axisLeft.mAxisMaximum = (result.maxOrNull()?.max ?: 0).toFloat()
             mDataBind.chartAlarmStatistics.axisLeft.setDrawGridLines(false)
             mDataBind.chartAlarmStatistics.axisLeft.axisMinimum = 0f
 

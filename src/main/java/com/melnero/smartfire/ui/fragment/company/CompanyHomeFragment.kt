@@ -74,8 +74,10 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
         }
 
         // Fragment 0 is added here because lastIndex starts at 0, so checking rb1 below calls
-        // setIndexSelected(0), which returns early and adds nothing.
-        childFragmentManager.beginTransaction().add(R.id.content, mFragments[0]).commit()
+        // setIndexSelected(0), which returns early and adds nothing. Tab fragments restored after a
+        // recreation are removed first, so only those of mFragments are shown.
+        childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { if (it.id == R.id.content) remove(it) } }
+            .add(R.id.content, mFragments[0]).commit()
         mDataBind.rg.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 mDataBind.rb1.id -> {
@@ -223,6 +225,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             if (CacheUtil.user?.roleid == "2" && it.data.isEmpty()) {
                 setEmptyView()
             } else {
+                if (CacheUtil.user?.roleid == "2") showList()
                 inspectionPlanAdapter.setNewInstance(it.data)
             }
         }
@@ -234,6 +237,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             if (CacheUtil.user?.roleid == "3" && it.data.isEmpty()) {
                 setEmptyView()
             } else {
+                if (CacheUtil.user?.roleid == "3") showList()
                 insTaskAdapter.setNewInstance(it.data)
             }
         }
@@ -273,6 +277,11 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
         //空数据
         mDataBind.inspectionTaskRv.gone()
         mDataBind.emptyInspectionTask.visible()
+    }
+
+    private fun showList() {
+        mDataBind.inspectionTaskRv.visible()
+        mDataBind.emptyInspectionTask.gone()
     }
 
     @SuppressLint("NonConstantResourceId")

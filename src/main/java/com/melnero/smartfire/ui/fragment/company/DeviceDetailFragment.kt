@@ -78,10 +78,10 @@ class DeviceDetailFragment :
                         dynamicAdapter.setNewInstance(dynamic.subList(1, dynamic.size).toMutableList())
                     }
                 } else {
-                    // Battery and the extra list appear only with three or more entries. With five
-                    // entries, the battery is read from index 1 and the adapter gets indices 2 to
-                    // 4. With exactly two, index 1 is not shown and 100% is displayed.
-                    if (dynamic.size > 2) {
+                    // Battery appears with two or more entries and the extra list with three or
+                    // more. With five entries, the battery is read from index 1 and the adapter
+                    // gets indices 2 to 4. With only the signal entry, 100% is displayed.
+                    if (dynamic.size > 1) {
                         // The value must be an integer string; toInt() throws
                         // NumberFormatException on text such as "85.5".
                         mDataBind.batteryProgress.progress = dynamic[1].value.toInt()

@@ -13,7 +13,6 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import java.util.Collections
 
 /**
  * Line chart of four alarm categories per time slot: suspected fire, fault, hidden trouble and
@@ -135,7 +134,7 @@ class HomeAlarmAnalysisFragment :
                 }
 
                 // 直接写入字段，不标记为自定义最大值
-                axisLeft.mAxisMaximum = Collections.max(list).max
+                axisLeft.mAxisMaximum = list.maxOrNull()?.max ?: 0
 
                 axisLeft.setDrawAxisLine(false)
 

@@ -30,11 +30,11 @@ class ConstructionFragment : BaseDbFragment<ConstructionViewModel, ConstructionF
         mDataBind.customToolbar.setCenterTitle("首页")
         mDataBind.customToolbar.setCenterTitleColor(getColorExt(R.color.white))
 
-        // Immersion setup is applied to this fragment's host window before the toolbar is adjusted
-        // below.
-        ImmersionBar.with(this).init()
+        // Immersion setup is applied to this fragment's host window once the toolbar settings
+        // below are made.
         ImmersionBar.with(this).statusBarView(0).statusBarDarkFont(false)
         ImmersionBar.with(this).titleBar(mDataBind.customToolbar).statusBarDarkFont(false)
+        ImmersionBar.with(this).init()
 
         setOnclick(mDataBind.llAddDevice) {
             toStartActivity(AddDeviceActivity::class.java)

@@ -176,7 +176,6 @@ final class Api {
         c.addProperty("codeuuid", StubServer.token());
         c.addProperty("code", code.toString());
         st.captchas.put(str(c, "codeuuid"), c);
-        session(r, true).captcha = str(c, "codeuuid");
         JsonObject o = new JsonObject();
         o.addProperty("codeuuid", str(c, "codeuuid"));
         o.addProperty("logoname", "");
@@ -187,9 +186,9 @@ final class Api {
 
     private JsonElement login(StubServer.Req r) {
         StubServer.Session s = session(r, false);
-        String typed = r.s("varcode").isEmpty() ? r.s("codeuuid") : r.s("varcode");
-        // The captcha this client was shown (cookie); without a cookie the one named by codeuuid.
-        JsonObject c = s != null && s.captcha != null ? st.captchas.get(s.captcha) : st.captchas.get(r.s("codeuuid"));
+        String typed = r.s("varcode");
+        // The captcha named by codeuuid, the one the client fetched.
+        JsonObject c = st.captchas.get(r.s("codeuuid"));
         if (c == null) throw refuse("请先获取验证码");
         if (!str(c, "code").equalsIgnoreCase(typed.trim())) throw refuse("验证码错误");
         JsonObject u = st.userByAccount(r.s("account").trim());
@@ -921,7 +920,7 @@ final class Api {
 
     private JsonElement faults(StubServer.Req r) {
         String q = r.s("faultname").trim(), state = r.f("faultstate"), wttl = r.f("faultwttl"),
-                from = r.s("faultstime").trim(), to = r.s("ectpetime").trim();
+                from = r.s("faultstime").trim(), to = r.s("faultetime").trim();
         List<JsonObject> l = st.faults.stream().filter(f -> inScope(r, f)).map(this::faultOut).filter(f ->
                 contains(str(f, "faultmark"), q) && (state.isEmpty() || state.equals(str(f, "faultstate")))
                         && (wttl.isEmpty() || wttl.equals(str(f, "faultwttl"))) && inRange(str(f, "creatime"), from, to))

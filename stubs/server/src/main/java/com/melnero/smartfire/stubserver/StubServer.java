@@ -110,7 +110,6 @@ public final class StubServer {
 
     static final class Session {
         JsonObject user;            // null until login
-        String captcha;             // codeuuid of the last captcha shown to this client
         boolean replaced;           // the same account logged in elsewhere
         long seen = System.currentTimeMillis();
     }
