@@ -297,7 +297,7 @@ class DeviceJobsTest : DeviceTestBase() {
         val add = launch(AddDeviceActivity::class.java)
         shadowOf(add.mNfcAdapter!!).setEnabled(true)
         add.mDataBind.selectDeviceType.performClick(); pick("NFC巡检标签")
-        waitFor("uuid") { add.mViewModel.uuuid.value != null }
+        waitFor("uuid") { add.mViewModel.equuid.value != null }
         assertEquals("请将RFID靠近手机，写入数据", toastText())
         assertFalse(add.mDataBind.deviceImei.isEnabled)
         // the tag is written when one is held to the phone (foreground dispatch to this screen)

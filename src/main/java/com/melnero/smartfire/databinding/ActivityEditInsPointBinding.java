@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.melnero.smartfire.R;
-import com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel;
+import com.melnero.smartfire.viewmodel.company.EditInsPointViewModel;
 
 /**
- * Holds the views with ids in activity_edit_ins_point, plus its EditInsPoinViewModel.
+ * Holds the views with ids in activity_edit_ins_point, plus its EditInsPointViewModel.
  */
 public abstract class ActivityEditInsPointBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ActivityEditInsPointBinding extends ViewDataBinding {
    * Written through setVm, which subclasses must implement.
    */
   @Bindable
-  protected EditInsPoinViewModel mVm;
+  protected EditInsPointViewModel mVm;
 
   /**
    * _localFieldCount is the number of observable slots the subclass tracks. The view arguments
@@ -63,10 +63,10 @@ public abstract class ActivityEditInsPointBinding extends ViewDataBinding {
   /**
    * Abstract: each subclass decides how a new view model is stored and how the views are rebound.
    */
-  public abstract void setVm(@Nullable EditInsPoinViewModel vm);
+  public abstract void setVm(@Nullable EditInsPointViewModel vm);
 
   @Nullable
-  public EditInsPoinViewModel getVm() {
+  public EditInsPointViewModel getVm() {
     return mVm;
   }
 

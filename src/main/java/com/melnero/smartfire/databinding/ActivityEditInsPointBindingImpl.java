@@ -51,7 +51,7 @@ public class ActivityEditInsPointBindingImpl extends ActivityEditInsPointBinding
             // vm.inpointname
             com.melnero.library.common.core.databinding.StringObservableField vmInpointname = null;
             // vm
-            com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel vm = mVm;
+            com.melnero.smartfire.viewmodel.company.EditInsPointViewModel vm = mVm;
             // vm != null
             boolean vmJavaLangObjectNull = false;
 
@@ -133,7 +133,7 @@ public class ActivityEditInsPointBindingImpl extends ActivityEditInsPointBinding
         boolean variableSet = true;
         // 9 is vm's variable id; other ids return false.
         if (9 == variableId) {
-            setVm((com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel) variable);
+            setVm((com.melnero.smartfire.viewmodel.company.EditInsPointViewModel) variable);
         }
         else {
             variableSet = false;
@@ -142,7 +142,7 @@ public class ActivityEditInsPointBindingImpl extends ActivityEditInsPointBinding
     }
 
     @Override
-    public void setVm(@Nullable com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel Vm) {
+    public void setVm(@Nullable com.melnero.smartfire.viewmodel.company.EditInsPointViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
             // Bit 1 forces inpointname to be read again from the new vm on the next pass.
@@ -183,7 +183,7 @@ public class ActivityEditInsPointBindingImpl extends ActivityEditInsPointBinding
         }
         java.lang.String vmInpointnameGet = null;
         com.melnero.library.common.core.databinding.StringObservableField vmInpointname = null;
-        com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel vm = mVm;
+        com.melnero.smartfire.viewmodel.company.EditInsPointViewModel vm = mVm;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

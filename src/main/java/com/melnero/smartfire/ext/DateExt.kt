@@ -7,7 +7,7 @@ import java.util.Date
 /**
  * 获取给定日期七天前的日期 yyyy-MM-dd
  */
-fun getlastweekToday(date: Date): String {
+fun getLastWeekToday(date: Date): String {
     val calendar = Calendar.getInstance()
     calendar.time = date
     calendar.add(Calendar.DAY_OF_MONTH, -7)

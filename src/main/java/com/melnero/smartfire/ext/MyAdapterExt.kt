@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.hjq.toast.ToastUtils
 import com.kingja.loadsir.core.LoadService
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.melnero.smartfire.util.Constant
 
 fun SmartRefreshLayout.refresh(refreshAction: () -> Unit = {}) = this.apply {
     this.setOnRefreshListener { refreshAction() }
@@ -22,7 +23,7 @@ fun SmartRefreshLayout.loadMore(loadMoreAction: () -> Unit = {}) = this.apply {
  * count 60 page 2 is the last.
  */
 fun hasMore(pageno: Int, count: Int): Boolean {
-    return pageno * 30 < count
+    return pageno * Constant.PAGE_SIZE < count
 }
 
 fun <T> BaseQuickAdapter<T, *>.loadListSuc(

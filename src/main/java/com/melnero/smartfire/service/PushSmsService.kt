@@ -15,6 +15,7 @@ import com.rabbitmq.client.Envelope
 import com.melnero.library.common.util.CacheUtil
 import java.io.IOException
 import java.util.concurrent.TimeoutException
+import com.melnero.smartfire.util.Constant
 
 /**
  * MQ 消息通道\n
@@ -66,9 +67,9 @@ open class PushSmsService : Service() {
 
         private fun setupConnectionFactory() {
             factory = ConnectionFactory()
-            factory?.setHost(System.getProperty("smartfire.mq_host", "203.0.113.10"))
+            factory?.setHost(System.getProperty("smartfire.mq_host", Constant.RABBIT_IP))
             factory?.port = System.getProperty("smartfire.mq_port", "5672").toInt()
-            factory?.username = "mq_user"
+            factory?.username = Constant.RABBIT_USER
             factory?.password = "YOUR_MQ_PASSWORD"
             factory?.requestedHeartbeat = 0
         }
@@ -90,9 +91,9 @@ open class PushSmsService : Service() {
 
                 channel?.let {
                     it.basicQos(1)
-                    it.exchangeDeclare("weinan", "direct", true)
+                    it.exchangeDeclare(Constant.RABBIT_EXCHANGE, "direct", true)
                     it.queueDeclare(CacheUtil.user?.usermsgid, true, false, false, null)
-                    it.queueBind(CacheUtil.user?.usermsgid, "weinan", CacheUtil.user?.usermsgid)
+                    it.queueBind(CacheUtil.user?.usermsgid, Constant.RABBIT_EXCHANGE, CacheUtil.user?.usermsgid)
                 }
 
                 channel?.basicConsume(CacheUtil.user?.usermsgid, false, object : DefaultConsumer(channel) {

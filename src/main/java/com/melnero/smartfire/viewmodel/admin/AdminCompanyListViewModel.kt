@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.Installcom
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Loads the install companies, sending the current searchContent as companyname; each result
@@ -22,14 +23,14 @@ class AdminCompanyListViewModel : BaseViewModel() {
             // searchContent is read when the request runs, so the text at call time is what gets
             // sent.
             onRequest = {
-                listData.value = RxHttp.get("v1/apploginfo/installcom?")
+                listData.value = RxHttp.get(NetUrl.installcom)
                     .add("companyname", searchContent.get())
                     .toParser(object:ResponseParser<List<Installcom>>(){})
                     .await()
             }
             loadingType = 1
             // requestCode repeats the request path string.
-            requestCode = "v1/apploginfo/installcom?"
+            requestCode = NetUrl.installcom
         }
     }
 }

@@ -19,6 +19,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.melnero.library.net.api.NetUrl
 
 class AdminHomeViewModel : BaseViewModel() {
 
@@ -42,28 +43,28 @@ class AdminHomeViewModel : BaseViewModel() {
     fun getData(){
         rxHttpRequest {
             onRequest = {
-                score.value = RxHttp.get("v1/homepage/homepage_score?")
+                score.value = RxHttp.get(NetUrl.homepage_score)
                     .toParser(object : ResponseParser<Score>() {})
                     .async(this)
                     .await()
-                alarmNumber.value = RxHttp.get("v1/homepage/homepage_cnum?")
+                alarmNumber.value = RxHttp.get(NetUrl.homepage_cnum)
                     .toParser(object : ResponseParser<AlarmNumber>() {})
                     .async(this)
                     .await()
-                homeDeviceCount.value=RxHttp.get("v1/homepage/homepage_count?")
+                homeDeviceCount.value=RxHttp.get(NetUrl.homepage_count)
                     .toParser(object : ResponseParser<HomeDeviceCount>() {})
                     .async(this)
                     .await()
-                alertList.value = RxHttp.get("v1/homepage/homepage_table?")
+                alertList.value = RxHttp.get(NetUrl.homepage_table)
                     .add("ectptime",getNow())
                     .toParser(object : ResponseParser<List<Alarm>>() {})
                     .async(this)
                     .await()
-                unreadNumber.value = RxHttp.get("v1/noticeinfo/getnoticeinfocount?noticeisok=1")
+                unreadNumber.value = RxHttp.get(NetUrl.getnoticeinfocount)
                     .toParser(object : ResponseParser<UnreadNumber>() {})
                     .async(this)
                     .await()
-                companyType.value = RxHttp.get("v1/company/getcompany_type")
+                companyType.value = RxHttp.get(NetUrl.getcompany_type)
                     .toParser(object : ResponseParser<List<EqucfBasi>>() {})
                     .async(this)
                     .await()
@@ -72,11 +73,11 @@ class AdminHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun checkNewVersioin(){
+    fun checkNewVersion(){
         rxHttpRequest {
             onRequest = {
                 version.value=
-                    RxHttp.get("v1/versioninfo/getversioninfo_app?")
+                    RxHttp.get(NetUrl.getversioninfo_app)
                         .add("vnum",BaseApplication.instance.appVersion)
                         .add("vtype",2)
                         .toParser(object : ResponseParser<VersionInfo>() {})
@@ -98,7 +99,6 @@ class AdminHomeViewModel : BaseViewModel() {
     {
         var data = Date()
         var  dateFormat = SimpleDateFormat("yyyy-MM-dd")
-        var dateTime:String = dateFormat.format(data);
-        return dateTime
+        return dateFormat.format(data)
     }
 }

@@ -9,6 +9,7 @@ import com.melnero.smartfire.ext.getUserId
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Two independent loads: loadJournal fills journal and installLog fills installLog; each call
@@ -22,7 +23,7 @@ class AdminLogViewModel : BaseViewModel(){
         rxHttpRequest {
             // This request sends no parameters, unlike installLog, which is keyed by user id.
             onRequest = {
-                journal.value = RxHttp.get("v1/apploginfo/getappalarm?")
+                journal.value = RxHttp.get(NetUrl.getappalarm)
                     .toParser(object:ResponseParser<DailyRecord>(){})
                     .await()
             }
@@ -34,14 +35,14 @@ class AdminLogViewModel : BaseViewModel(){
         rxHttpRequest {
             // The user id is read from getUserId each time the request runs.
             onRequest = {
-                installLog.value = RxHttp.get("v1/apploginfo/installlog?")
+                installLog.value = RxHttp.get(NetUrl.installlog)
                     .add("userid",getUserId())
                     .toParser(object:ResponseParser<InstallLog>(){})
                     .await()
             }
             loadingType = 1
             // requestCode repeats the request path string.
-            requestCode = "v1/apploginfo/installlog?"
+            requestCode = NetUrl.installlog
         }
     }
 }

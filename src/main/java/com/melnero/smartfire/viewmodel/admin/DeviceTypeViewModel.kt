@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.EquType
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Device types are requested per company through companyid.
@@ -23,14 +24,14 @@ class DeviceTypeViewModel : BaseViewModel(){
             // companyid is read when the request runs, so set it before calling getDeviceList; the
             // result replaces listData rather than appending.
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipmenttype?")
+                listData.value = RxHttp.get(NetUrl.getequipmenttype)
                     .add("companyid",companyid.get())
                     .toParser(object:ResponseParser<List<EquType>>(){})
                     .await()
             }
             loadingType = 1
             // requestCode repeats the request path string.
-            requestCode = "v1/equipment/getequipmenttype?"
+            requestCode = NetUrl.getequipmenttype
         }
     }
 }

@@ -12,6 +12,7 @@ import com.melnero.smartfire.ext.rxHttpRequest
 import com.melnero.smartfire.util.SM3Util
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class LoginViewModel :BaseViewModel() {
 
@@ -48,7 +49,7 @@ class LoginViewModel :BaseViewModel() {
             // previous value in place.
             onRequest = {
                     loginData.value =
-                        RxHttp.postJson("v1/userinfo/userlogin")
+                        RxHttp.postJson(NetUrl.LOGIN)
                             .add("account", phoneNumber)
                             .add("password", SM3Util.encrypt(password))
                             .add("userip", getIpAddressString())
@@ -61,7 +62,7 @@ class LoginViewModel :BaseViewModel() {
             loadingMessage = "正在登录中....."
             // requestCode repeats the endpoint path, telling this request apart from the
             // verification-code request.
-            requestCode = "v1/userinfo/userlogin"
+            requestCode = NetUrl.LOGIN
         }
     }
 
@@ -69,12 +70,12 @@ class LoginViewModel :BaseViewModel() {
      * 获取验证码
      * 获取验证码的方法
      */
-    fun getVerCode_2() {
+    fun requestVerCode() {
         rxHttpRequest{
             // verCode changes only when the request completes; on failure it keeps its last value.
             onRequest = {
                 verCode.value =
-                    RxHttp.postJson("v1/userinfo/get_vercode")
+                    RxHttp.postJson(NetUrl.GET_VERIFICATION_CODE)
                         .add("a","1")
                         .toParser(object : ResponseParser<VerCode>() {})
                         .await()
@@ -82,7 +83,7 @@ class LoginViewModel :BaseViewModel() {
             }
             loadingType = 1
             loadingMessage = "正在获取验证码"
-            requestCode = "v1/userinfo/get_vercode"
+            requestCode = NetUrl.GET_VERIFICATION_CODE
         }
 
     }

@@ -12,6 +12,8 @@ import rxhttp.toParser
 import rxhttp.wrapper.entity.Progress
 import rxhttp.wrapper.entity.ProgressT
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class TestViewModel : BaseViewModel() {
 
@@ -50,9 +52,9 @@ class TestViewModel : BaseViewModel() {
             // pageIndex advances only after await returns, so a failed request retries the same
             // page.
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipment?")
+                listData.value = RxHttp.get(NetUrl.GET_DEVICES)
                     .add("page_index", pageIndex)
-                    .add("page_size", 30)
+                    .add("page_size", Constant.PAGE_SIZE)
                     .add("equname", equname)
                     .add("equtype", equtype)
                     .add("equcfonf", equcfonf)
@@ -68,7 +70,7 @@ class TestViewModel : BaseViewModel() {
             } else {
                 0
             }
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
             refreshRequest = isRefresh
         }
     }

@@ -6,6 +6,7 @@ import com.melnero.library.net.parser.ResponseParser
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class WebLoginViewModel : BaseViewModel() {
     fun code_userlogin (istate: Int,code:String,success: (Boolean) -> Unit) {
@@ -13,7 +14,7 @@ class WebLoginViewModel : BaseViewModel() {
             // success runs only after await returns, and always with true. A failed request skips
             // it, so callers never receive false.
             onRequest = {
-                RxHttp.postJson("v1/userinfo/code_userlogin").add("userid",CacheUtil.getUser()?.userid).add("codeuuid",code).add("istate",istate).toParser(object : ResponseParser<Any>() {}).await()
+                RxHttp.postJson(NetUrl.code_userlogin).add("userid",CacheUtil.getUser()?.userid).add("codeuuid",code).add("istate",istate).toParser(object : ResponseParser<Any>() {}).await()
                 success(true)
             }
             loadingType = 1

@@ -9,6 +9,7 @@ import com.melnero.smartfire.data.response.VersionInfo
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class AboutUsViewModel : BaseViewModel() {
 
@@ -27,7 +28,7 @@ class AboutUsViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 version.value =
-                    RxHttp.get("v1/versioninfo/getversioninfo_app?")
+                    RxHttp.get(NetUrl.getversioninfo_app)
                         .add("vnum", BaseApplication.instance.appVersion)
                         .add("vtype", 2)
                         .toParser(object : ResponseParser<VersionInfo>() {})

@@ -20,6 +20,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Holds the add-device form state. Each get* call fills one picker list, and submit posts the
@@ -57,7 +58,7 @@ class AddDeviceViewModel : BaseViewModel() {
     //纬度
     var latitude = StringObservableField()
 
-    var uuuid = MutableLiveData<Equuid>()
+    var equuid = MutableLiveData<Equuid>()
 
     /**
      * Set by uploadFile. Its filepath is sent as equ_image, so an upload not yet finished leaves
@@ -74,19 +75,19 @@ class AddDeviceViewModel : BaseViewModel() {
     fun getDeviceType() {
         rxHttpRequest {
             onRequest = {
-                deviceTypeList.value = RxHttp.get("v1/equiptype/getequiptype?")
+                deviceTypeList.value = RxHttp.get(NetUrl.getequiptype)
                     .toResponse<List<DeviceType>>()
                     .await().let { PagerResponse(ArrayList(it), it.size) }
             }
             loadingType = 1
-            requestCode = "v1/equiptype/getequiptype?"
+            requestCode = NetUrl.getequiptype
         }
     }
 
     /**
      * Only shows a toast and makes no request.
      */
-    fun getDeviceImei_2() {
+    fun toastDeviceImei() {
         toast("getDeviceImei")
     }
 
@@ -97,13 +98,13 @@ class AddDeviceViewModel : BaseViewModel() {
     fun getDeviceFactory() {
         rxHttpRequest {
             onRequest = {
-                manufacturerList.value = RxHttp.get("v1/sysconfig/getsysconfig?")
+                manufacturerList.value = RxHttp.get(NetUrl.getsysconfig)
                     .add("config", "manufacturer")
                     .toResponse<List<Dictionary>>()
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/getsysconfig?"
+            requestCode = NetUrl.getsysconfig
         }
 
     }
@@ -112,13 +113,13 @@ class AddDeviceViewModel : BaseViewModel() {
 
         rxHttpRequest {
             onRequest = {
-                transmissionList.value = RxHttp.get("v1/sysconfig/getsysconfig?")
+                transmissionList.value = RxHttp.get(NetUrl.getsysconfig)
                     .add("config", "transmission")
                     .toResponse<List<Dictionary>>()
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/getsysconfig?"
+            requestCode = NetUrl.getsysconfig
         }
 
     }
@@ -131,13 +132,13 @@ class AddDeviceViewModel : BaseViewModel() {
     fun getFloorInfo() {
         rxHttpRequest {
             onRequest = {
-                buildList.value = RxHttp.get("v1/building/getbuilding_drop?")
+                buildList.value = RxHttp.get(NetUrl.getbuilding_drop)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toResponse<List<BuildFloor>>()
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/building/getbuilding_drop?"
+            requestCode = NetUrl.getbuilding_drop
         }
     }
 
@@ -148,7 +149,7 @@ class AddDeviceViewModel : BaseViewModel() {
     fun submit(success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/equipment/addequipment")
+                RxHttp.postJson(NetUrl.addequipment)
                     .add("companyid", company.value?.companyid)
                     .add("equname", deviceName.get())
                     .add("equcode", deviceModel.get())
@@ -168,14 +169,14 @@ class AddDeviceViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/equipment/addequipment"
+            requestCode = NetUrl.addequipment
         }
     }
 
     /**
      * Overwrites any coordinates already entered. With no cached user, both fields become null.
      */
-    fun getCompanyLocatin() {
+    fun getCompanyLocation() {
         longitude.set(CacheUtil.getUser()?.companylong)
         latitude.set(CacheUtil.getUser()?.companylat)
     }
@@ -186,13 +187,13 @@ class AddDeviceViewModel : BaseViewModel() {
     fun uploadFile(uri: Uri) {
         rxHttpRequest {
             onRequest = {
-                filepath.value = RxHttp.postForm("v1/sysconfig/file_save")
+                filepath.value = RxHttp.postForm(NetUrl.file_save)
                     .addPart(appContext, "file", uri)
                     .toResponse<Attachment>()
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/file_save"
+            requestCode = NetUrl.file_save
         }
     }
 
@@ -221,7 +222,7 @@ class AddDeviceViewModel : BaseViewModel() {
     fun getequuuid() {
         rxHttpRequest {
             onRequest = {
-                uuuid.value = RxHttp.get("v1/sysconfig/getequuuid?")
+                equuid.value = RxHttp.get(NetUrl.getequuuid)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toResponse<Equuid>()
                     .await()

@@ -9,6 +9,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class AddInsPlan2ViewModel : BaseViewModel() {
     /**
@@ -19,14 +20,14 @@ class AddInsPlan2ViewModel : BaseViewModel() {
     fun getinsPoint() {
         rxHttpRequest {
             onRequest = {
-                insPoint.value = RxHttp.get("v1/inspecpoint/getinspecpoint?")
+                insPoint.value = RxHttp.get(NetUrl.getinspecpoint)
                         .add("page_index", 1)
                         .add("page_size", 99999)
                         .toParser(object : ResponseParser<PagerResponse<InsPoint>>() {})
                         .await()
             }
             loadingType = 1
-            requestCode = "v1/inspecpoint/getinspecpoint?"
+            requestCode = NetUrl.getinspecpoint
         }
     }
 
@@ -47,7 +48,7 @@ class AddInsPlan2ViewModel : BaseViewModel() {
             // success runs only after await returns; if the request throws, success is never
             // called, so callers never receive false.
             onRequest = {
-                RxHttp.postJson("v1/inspecplan/addinspecplan")
+                RxHttp.postJson(NetUrl.addinspecplan)
                         .add("companyid", CacheUtil.getUser()?.companyid)
                         .add("inplanname", inplanname)
                         .add("inplantype", inplantype)
@@ -61,7 +62,7 @@ class AddInsPlan2ViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/inspecplan/addinspecplan"
+            requestCode = NetUrl.addinspecplan
         }
     }
 

@@ -11,6 +11,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * companyid is read from the cached user and is null when none is cached.
@@ -39,7 +40,7 @@ class AddInsPointViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 val parser =
-                    RxHttp.postJson("v1/inspecpoint/addinspecpoint")
+                    RxHttp.postJson(NetUrl.addinspecpoint)
                         .add("companyid", CacheUtil.getUser()?.companyid)
                         .add("inpointtype", inpointtype.get())
                         .add("inpointcode", inpointcode.value?.equuid)
@@ -47,8 +48,7 @@ class AddInsPointViewModel : BaseViewModel() {
                         .add("inlongitude", longitude.get())
                         .add("inlatitude", latitude.get())
                         .add("inequlistid", list)
-                        .toParser(object : ResponseParser<Any>() {})
-                parser.await()
+                        .toParser(object : ResponseParser<Any>() {}).await()
                 success(true)
             }
 
@@ -58,11 +58,10 @@ class AddInsPointViewModel : BaseViewModel() {
     fun getequuuid() {
         rxHttpRequest {
             onRequest = {
-                val parser =
-                    RxHttp.get("v1/sysconfig/getequuuid?")
+                inpointcode.value =
+                    RxHttp.get(NetUrl.getequuuid)
                         .add("companyid", CacheUtil.getUser()?.companyid)
-                        .toParser(object : ResponseParser<Equuid>() {})
-                inpointcode.value = parser.await()
+                        .toParser(object : ResponseParser<Equuid>() {}).await()
             }
 
         }
@@ -71,17 +70,16 @@ class AddInsPointViewModel : BaseViewModel() {
     fun getNFC() {
         rxHttpRequest {
             onRequest = {
-                val parser =
-                    RxHttp.get("v1/equipment/getequipment?equtype=19")
+                listNFC.value =
+                    RxHttp.get(NetUrl.getnfc)
                         .add("companyid", CacheUtil.getUser()?.companyid)
-                        .toParser(object : ResponseParser<PagerResponse<Device>>() {})
-                listNFC.value = parser.await()
+                        .toParser(object : ResponseParser<PagerResponse<Device>>() {}).await()
 
             }
             loadingType = 1
             // This string is identical to the request URL above, query included, so change both
             // together.
-            requestCode = "v1/equipment/getequipment?equtype=19"
+            requestCode = NetUrl.getnfc
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.melnero.smartfire.viewmodel.company
 
 import androidx.lifecycle.MutableLiveData
+import com.melnero.library.net.api.NetUrl
 
 import com.melnero.library.common.base.BaseViewModel
 import com.melnero.library.common.core.databinding.StringObservableField
@@ -17,20 +18,20 @@ class AddInspectionPlanViewModel : BaseViewModel() {
 
     val planName = StringObservableField()
     /**
-     * Assigned only when getReceiver_2's request completes, holding that single large page.
+     * Assigned only when requestReceiver's request completes, holding that single large page.
      */
     val receiver = MutableLiveData<PagerResponse<UserList>>()
     val receiverId = StringObservableField()
     val startDate = StringObservableField()
     val endDate = StringObservableField()
 
-    fun getReceiver_2() {
+    fun requestReceiver() {
         rxHttpRequest {
             // Asks for page 1 with a page size of 9999, so the whole user list for the company
             // comes back in one call. The companyid is read from the cached user, which may be
             // null.
             onRequest = {
-                receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+                receiver.value = RxHttp.get(NetUrl.getuserinfo)
                     .add("page_index", 1)
                     .add("page_size", 9999)
                     .add("companyid", CacheUtil.getUser()?.companyid)
@@ -38,7 +39,7 @@ class AddInspectionPlanViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/userinfo/getuserinfo?"
+            requestCode = NetUrl.getuserinfo
         }
     }
 }

@@ -14,6 +14,7 @@ import com.melnero.smartfire.data.response.UserList
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class AlarmDealWithViewModel : BaseViewModel() {
 
@@ -33,10 +34,10 @@ class AlarmDealWithViewModel : BaseViewModel() {
      * A single page of up to 9999 users is fetched as the whole list; companyid is null when no
      * user is cached.
      */
-    fun getReceiver_2() {
+    fun requestReceiver() {
         rxHttpRequest {
             onRequest = {
-                receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+                receiver.value = RxHttp.get(NetUrl.getuserinfo)
                     .add("page_index", 1)
                     .add("page_size", 9999)
                     .add("companyid", CacheUtil.getUser()?.companyid)
@@ -44,7 +45,7 @@ class AlarmDealWithViewModel : BaseViewModel() {
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/userinfo/getuserinfo?"
+            requestCode = NetUrl.getuserinfo
         }
     }
 
@@ -55,7 +56,7 @@ class AlarmDealWithViewModel : BaseViewModel() {
     fun submit(ectpid: String, remarks: String, success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/alarminfo/alarmdeal")
+                RxHttp.postJson(NetUrl.alarmdeal)
                     .add("ectpid", ectpid)
                     .add("dealuser", receiverId.get())
                     .add("dealtime", dealWithTime.get())
@@ -67,7 +68,7 @@ class AlarmDealWithViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/alarminfo/alarmdeal"
+            requestCode = NetUrl.alarmdeal
         }
     }
 
@@ -78,7 +79,7 @@ class AlarmDealWithViewModel : BaseViewModel() {
     fun submit2(remarks: String, success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/alarminfo/alarmdeal")
+                RxHttp.postJson(NetUrl.alarmdeal)
                     .add("ectpid", alarm.value?.ectpid)
                     .add("dealuser", receiverId.get())
                     .add("dealtime", dealWithTime.get())
@@ -90,7 +91,7 @@ class AlarmDealWithViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/alarminfo/alarmdeal"
+            requestCode = NetUrl.alarmdeal
         }
     }
 
@@ -101,13 +102,13 @@ class AlarmDealWithViewModel : BaseViewModel() {
     fun uploadFile(uri: Uri) {
         rxHttpRequest {
             onRequest = {
-                filepath.value = RxHttp.postForm("v1/sysconfig/file_save")
+                filepath.value = RxHttp.postForm(NetUrl.file_save)
                     .addPart(appContext, "file", uri)
                     .toParser(object : ResponseParser<Attachment>() {})
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/file_save"
+            requestCode = NetUrl.file_save
         }
     }
 

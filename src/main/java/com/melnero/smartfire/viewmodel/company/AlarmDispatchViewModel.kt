@@ -10,6 +10,7 @@ import com.melnero.smartfire.data.response.UserList
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class AlarmDispatchViewModel : BaseViewModel() {
     val receiver = MutableLiveData<PagerResponse<UserList>>()
@@ -22,14 +23,12 @@ class AlarmDispatchViewModel : BaseViewModel() {
      */
     val pushType = StringObservableField("2")
 
-    // Renamed on the JVM so it does not clash with the getter of [receiver]
-    @JvmName("getReceiver_2")
-    fun getReceiver() {
+    fun requestReceiver() {
         rxHttpRequest {
             // Page 1 with size 9999 loads every user of the cached company in one request. A
             // previous result is replaced only when a new one arrives.
             onRequest = {
-                receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+                receiver.value = RxHttp.get(NetUrl.getuserinfo)
                     .add("page_index", 1)
                     .add("page_size", 9999)
                     .add("companyid", CacheUtil.getUser()?.companyid)
@@ -38,7 +37,7 @@ class AlarmDispatchViewModel : BaseViewModel() {
             }
             loadingType = 1
             // Matches the request path, including its trailing "?".
-            requestCode = "v1/userinfo/getuserinfo?"
+            requestCode = NetUrl.getuserinfo
         }
     }
 
@@ -49,7 +48,7 @@ class AlarmDispatchViewModel : BaseViewModel() {
     fun submit(success: (turn: Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/alarminfo/alarmdispatch")
+                RxHttp.postJson(NetUrl.alarmdispatch)
                     .add("ectpid", ectpid.get())
                     .add("dealuser", receiverId.get())
                     .add("distime", "")
@@ -60,7 +59,7 @@ class AlarmDispatchViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/alarminfo/alarmdispatch"
+            requestCode = NetUrl.alarmdispatch
         }
     }
 }

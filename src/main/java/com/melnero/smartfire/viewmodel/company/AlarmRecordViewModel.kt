@@ -7,11 +7,12 @@ import com.melnero.library.net.parser.ResponseParser
 import com.melnero.smartfire.data.response.Alarm
 import com.melnero.smartfire.data.response.AlarmAnalysis
 import com.melnero.smartfire.data.response.PagerResponse
-import com.melnero.smartfire.ext.getlastweekToday
+import com.melnero.smartfire.ext.getLastWeekToday
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.util.Date
+import com.melnero.library.net.api.NetUrl
 
 class AlarmRecordViewModel:BaseViewModel() {
 
@@ -28,7 +29,7 @@ class AlarmRecordViewModel:BaseViewModel() {
     fun  alarmAnalysis(equid:String){
         rxHttpRequest {
             onRequest = {
-                alarmAnalysis.value = RxHttp.get("v1/apploginfo/alarmanalysis?")
+                alarmAnalysis.value = RxHttp.get(NetUrl.alarmanalysis)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .add("equid",equid)
                     .add("ymd",1)
@@ -46,10 +47,10 @@ class AlarmRecordViewModel:BaseViewModel() {
      fun getAlarmList(equid: String) {
         rxHttpRequest {
             onRequest = {
-                alertList.value = RxHttp.get("v1/alarmdealinfo/getalarminfo?")
+                alertList.value = RxHttp.get(NetUrl.getalarminfo)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .add("equid",equid)
-                    .add("ectpstime",getlastweekToday(Date()))    //7天内的数据
+                    .add("ectpstime",getLastWeekToday(Date()))    //7天内的数据
                     .add("ectpetime","")
                     .toParser(object : ResponseParser<PagerResponse<Alarm>>() {})
                     .await()

@@ -10,6 +10,7 @@ import com.melnero.smartfire.data.response.UserList
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * The observable fields are read when submit runs.
@@ -31,19 +32,19 @@ class AlarmSupervisViewModel:BaseViewModel() {
     /**
      *获取接收人列表
      */
-    fun getReceiver_2(){
+    fun requestReceiver(){
         // Asks for one page of 9999 so every receiver of the company arrives in a single response,
         // with no paging.
         rxHttpRequest {
             onRequest = {
-                receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+                receiver.value = RxHttp.get(NetUrl.getuserinfo)
                     .add("page_index",1)      //第1页
                     .add("page_size", 9999)   //分页，每页9999
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toParser(object : ResponseParser<PagerResponse<UserList>>() {})
                     .await()
             }
-            requestCode = "v1/userinfo/getuserinfo?"
+            requestCode = NetUrl.getuserinfo
             loadingType = 1
         }
     }
@@ -54,7 +55,7 @@ class AlarmSupervisViewModel:BaseViewModel() {
         // the callback is never invoked.
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/alarminfo/alarmoversee")
+                RxHttp.postJson(NetUrl.alarmoversee)
                     .add("ectpid", ectpid.get())
                     .add("dealuser",receiverId.get())
                     .add("ovstime","")
@@ -64,7 +65,7 @@ class AlarmSupervisViewModel:BaseViewModel() {
                     .await()
                 success.invoke(true)
             }
-            requestCode = "v1/alarminfo/alarmoversee"
+            requestCode = NetUrl.alarmoversee
             loadingType = 1
         }
     }

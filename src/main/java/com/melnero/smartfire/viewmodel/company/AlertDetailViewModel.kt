@@ -7,6 +7,7 @@ import com.melnero.smartfire.data.response.Dealgress
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * @property alarm 报警详情
@@ -16,36 +17,33 @@ class AlertDetailViewModel : BaseViewModel() {
     val alarm: MutableLiveData<Alarm> = MutableLiveData()
     val dispatch: MutableLiveData<List<Dealgress>> = MutableLiveData()
 
-    // Separate JVM name so it doesn't clash with the getter of `dispatch`
-    @JvmName("requestDispatch")
-    fun getDispatch_2() {
+    fun requestDispatch() {
         // Reads ectpid from the current alarm, so alarm must already be set; if it is not, a null
         // ectpid is sent.
         rxHttpRequest {
             onRequest = {
-                val param =
-                    RxHttp.get("v1/alarmdealinfo/dealgress?")
+                dispatch.value =
+                    RxHttp.get(NetUrl.dealgress)
                         .add("ectpid", alarm.value?.ectpid)
                         .toResponse<List<Dealgress>>().await()
-                dispatch.value = param
             }
-            requestCode = "v1/alarmdealinfo/dealgress?"
+            requestCode = NetUrl.dealgress
         }
     }
 
     /** 误报 */
     fun falsePositive(success: (Boolean) -> Unit) {
         rxHttpRequest {
-            // Sends the same ectpid as getDispatch_2. success only ever gets true, once await
+            // Sends the same ectpid as requestDispatch. success only ever gets true, once await
             // returns; a failed request never reaches it.
             onRequest = {
-                RxHttp.postJson("v1/alarminfo/mistakedeal")
+                RxHttp.postJson(NetUrl.mistakedeal)
                     .add("ectpid", alarm.value?.ectpid)
                     .toResponse<Any>()
                     .await()
                 success.invoke(true)
             }
-            requestCode = "v1/alarminfo/mistakedeal"
+            requestCode = NetUrl.mistakedeal
         }
     }
 }

@@ -4,6 +4,7 @@ import com.melnero.library.common.base.BaseViewModel
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class AlertDialogViewModel : BaseViewModel() {
     /** 已读 */
@@ -12,7 +13,7 @@ class AlertDialogViewModel : BaseViewModel() {
             // success only ever gets true, after the PUT completes; if await throws, the callback
             // is skipped.
             onRequest = {
-                RxHttp.putJson("v1/noticeinfo/unoticeread")
+                RxHttp.putJson(NetUrl.msgRead)
                     .add("msgid", msgid)
                     .toResponse<Any>()
                     .await()

@@ -12,6 +12,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Alarm list for the signed-in user's company, fetched 30 per page with the filter fields below
@@ -59,9 +61,9 @@ class AlertViewModel : BaseViewModel() {
             // pageIndex advances only after await returns, so a failed request leaves the same
             // page to be requested again.
             onRequest = {
-                alertList.value = RxHttp.get("v1/alarmdealinfo/getalarminfo?")
+                alertList.value = RxHttp.get(NetUrl.getalarminfo)
                         .add("page_index", pageIndex)
-                        .add("page_size", 30)
+                        .add("page_size", Constant.PAGE_SIZE)
                         .add("ectpname", searchContent.get())
                         .add("ectptype", ectptype.get())
                         .add("ectpisok", ectpisok.get())
@@ -77,7 +79,7 @@ class AlertViewModel : BaseViewModel() {
                 pageIndex += 1
             }
             loadingType = if(loadingXml) 2 else 0
-            requestCode = "v1/alarmdealinfo/getalarminfo?"
+            requestCode = NetUrl.getalarminfo
             refreshRequest = isRefresh
         }
     }
@@ -85,11 +87,11 @@ class AlertViewModel : BaseViewModel() {
     fun getDeviceType(){
         rxHttpRequest {
             onRequest = {
-                deviceTypeList.value = RxHttp.get("v1/equiptype/getequiptype?")
+                deviceTypeList.value = RxHttp.get(NetUrl.getequiptype)
                         .toParser(object : ResponseParser<List<DeviceType>>() {}).await()
             }
             loadingType = 1
-            requestCode = "v1/equiptype/getequiptype?"
+            requestCode = NetUrl.getequiptype
         }
     }
 

@@ -8,6 +8,7 @@ import com.melnero.library.net.parser.ResponseParser
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class ChangePasswordViewModel:BaseViewModel() {
 
@@ -22,7 +23,7 @@ class ChangePasswordViewModel:BaseViewModel() {
     fun changePsd(success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.putJson("v1/userinfo/resetpassword")
+                RxHttp.putJson(NetUrl.resetpassword)
                         .add("userid", CacheUtil.getUser()?.userid)
                         .add("password", oldPsd.get())
                         .add("now_password", newPsd.get())

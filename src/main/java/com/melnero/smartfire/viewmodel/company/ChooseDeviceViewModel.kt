@@ -10,6 +10,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class ChooseDeviceViewModel : BaseViewModel() {
     val searchContent = StringObservableField()
@@ -27,7 +28,7 @@ class ChooseDeviceViewModel : BaseViewModel() {
             // pageIndex is incremented only after await returns a parsed page, so a failed request
             // leaves it unchanged and the same page is requested again.
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipment?")
+                listData.value = RxHttp.get(NetUrl.GET_DEVICES)
                     .add("page_index", pageIndex)
                     .add("page_size", 9999)
                     .add("equname", searchContent.get())
@@ -39,7 +40,7 @@ class ChooseDeviceViewModel : BaseViewModel() {
                 pageIndex += 1
             }
             loadingType = if (loadingXml) 2 else 0
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
             // Passes the refresh flag on with the request.
             refreshRequest = isRefresh
         }

@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.EquType
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class CompanyDeviceViewModel : BaseViewModel() {
 
@@ -17,14 +18,14 @@ class CompanyDeviceViewModel : BaseViewModel() {
             // The company id is read from the cached user each time this runs. It is null when no
             // user is cached.
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipmenttype?")
+                listData.value = RxHttp.get(NetUrl.getequipmenttype)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toParser(object : ResponseParser<List<EquType>>() {})
                     .await()
             }
             loadingType = 1
             // The request code repeats the request path.
-            requestCode = "v1/equipment/getequipmenttype?"
+            requestCode = NetUrl.getequipmenttype
         }
     }
 

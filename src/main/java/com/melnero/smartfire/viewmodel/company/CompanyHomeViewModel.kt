@@ -23,6 +23,7 @@ import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
 import java.text.SimpleDateFormat
 import java.util.Date
+import com.melnero.library.net.api.NetUrl
 
 class CompanyHomeViewModel : BaseViewModel() {
 
@@ -64,27 +65,27 @@ class CompanyHomeViewModel : BaseViewModel() {
         rxHttpRequest {
             onRequest = {
                 score.value =
-                    RxHttp.get("v1/homepage/homepage_score?")
+                    RxHttp.get(NetUrl.homepage_score)
                         .add("companyid", CacheUtil.user?.companyid)
                         .toParser(object : ResponseParser<Score>() {})
                         .async(this)
                         .await()
 
                 alarmNumber.value =
-                    RxHttp.get("v1/homepage/homepage_cnum?")
+                    RxHttp.get(NetUrl.homepage_cnum)
                         .add("companyid", CacheUtil.user?.companyid)
                         .toParser(object : ResponseParser<AlarmNumber>() {})
                         .async(this)
                         .await()
 
                 homeDeviceCount.value =
-                    RxHttp.get("v1/homepage/homepage_count?")
+                    RxHttp.get(NetUrl.homepage_count)
                         .add("companyid", CacheUtil.user?.companyid)
                         .toParser(object : ResponseParser<HomeDeviceCount>() {})
                         .async(this)
                         .await()
 
-                alertList.value = RxHttp.get("v1/homepage/homepage_table?")
+                alertList.value = RxHttp.get(NetUrl.homepage_table)
                     .add("page_index", 1)
                     .add("page_size", 3)
                     .add("companyid", CacheUtil.user?.companyid)
@@ -93,13 +94,13 @@ class CompanyHomeViewModel : BaseViewModel() {
                     .async(this)
                     .await()
 
-                unreadNumber.value = RxHttp.get("v1/noticeinfo/getnoticeinfocount?noticeisok=1")
+                unreadNumber.value = RxHttp.get(NetUrl.getnoticeinfocount)
                     .toParser(object : ResponseParser<UnreadNumber>() {})
                     .async(this)
                     .await()
 
                 insTask.value =
-                    RxHttp.get("v1/inspecplan/getinspectask?")
+                    RxHttp.get(NetUrl.getinspectask)
                         .add("page_index", 1)
                         .add("page_size", 3)
                         .toParser(object : ResponseParser<PagerResponse<InsTask>>() {})
@@ -107,7 +108,7 @@ class CompanyHomeViewModel : BaseViewModel() {
                         .await()
 
                 inspectionPlan.value =
-                    RxHttp.get("v1/inspecplan/getinspecplan?")
+                    RxHttp.get(NetUrl.getinspecplan)
                         .add("page_index", 1)
                         .add("page_size", 3)
                         .toParser(object : ResponseParser<PagerResponse<InspectionPlan>>() {})
@@ -118,12 +119,12 @@ class CompanyHomeViewModel : BaseViewModel() {
         }
     }
 
-    fun checkNewVersioin() {
+    fun checkNewVersion() {
         rxHttpRequest {
             // This call is awaited directly rather than started with async(this) first.
             onRequest = {
                 version.value =
-                    RxHttp.get("v1/versioninfo/getversioninfo_app?")
+                    RxHttp.get(NetUrl.getversioninfo_app)
                         .add("vnum", BaseApplication.instance.appVersion)
                         .add("vtype", 2)
                         .toParser(object : ResponseParser<VersionInfo>() {})
@@ -143,7 +144,7 @@ class CompanyHomeViewModel : BaseViewModel() {
     fun qrcode_uuid(scanResult: ScanResult, success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/userinfo/qrcode_uuid?")
+                RxHttp.postJson(NetUrl.qrcode_uuid)
                     .add("userid", CacheUtil.user?.userid)
                     .add("codeuuid", scanResult.data)
                     .toParser(object : ResponseParser<Any>() {})

@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.DailyRecord
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class CompanyJournalViewModel : BaseViewModel() {
     val journal = MutableLiveData<DailyRecord>()
@@ -16,10 +17,10 @@ class CompanyJournalViewModel : BaseViewModel() {
      * Loads the daily record for the cached user's company. journal is only updated after the
      * response is parsed.
      */
-    fun getJournal_2() {
+    fun requestJournal() {
         rxHttpRequest {
             onRequest = {
-                journal.value = RxHttp.get("v1/apploginfo/getappalarm?")
+                journal.value = RxHttp.get(NetUrl.getappalarm)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toParser(object : ResponseParser<DailyRecord>() {})
                     .await()

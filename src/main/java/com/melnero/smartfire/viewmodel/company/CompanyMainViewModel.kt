@@ -4,6 +4,7 @@ import com.melnero.library.common.base.BaseViewModel
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.awaitString
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class CompanyMainViewModel : BaseViewModel() {
     /**
@@ -12,7 +13,7 @@ class CompanyMainViewModel : BaseViewModel() {
     fun msgLogin() {
         rxHttpRequest {
             onRequest = {
-                RxHttp.get("v1/noticeinfo/getnoticesend")
+                RxHttp.get(NetUrl.msgLogin)
                     .add("1", 1)
                     .awaitString()
             }

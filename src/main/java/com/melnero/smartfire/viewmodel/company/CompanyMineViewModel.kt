@@ -7,6 +7,7 @@ import com.melnero.smartfire.data.response.ScanResult
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class CompanyMineViewModel: BaseViewModel() {
 
@@ -17,7 +18,7 @@ class CompanyMineViewModel: BaseViewModel() {
     fun qrcode_uuid(scanResult: ScanResult, success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/userinfo/qrcode_uuid?")
+                RxHttp.postJson(NetUrl.qrcode_uuid)
                     .add("userid", CacheUtil.getUser()?.userid)
                     .add("codeuuid", scanResult.data)
                     .toParser(object : ResponseParser<Any>() {})

@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.DealResult
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class DealWithResultViewModel : BaseViewModel() {
     val alarm = MutableLiveData<Alarm>()
@@ -22,12 +23,12 @@ class DealWithResultViewModel : BaseViewModel() {
         rxHttpRequest {
             // This assigns LiveData.value, so the block must run on the main thread.
             onRequest = {
-                dealResult.value = RxHttp.get("v1/alarmdealinfo/dealgress?")
+                dealResult.value = RxHttp.get(NetUrl.dealgress)
                     .add("ectpid", alarm.value?.ectpid)
                     .toParser(object : ResponseParser<List<DealResult>>() {})
                     .await()
             }
-            requestCode = "v1/alarmdealinfo/dealgress?"
+            requestCode = NetUrl.dealgress
         }
     }
 }

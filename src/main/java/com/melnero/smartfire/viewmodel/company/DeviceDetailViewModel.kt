@@ -9,6 +9,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class DeviceDetailViewModel: BaseViewModel() {
     /**
@@ -34,14 +35,14 @@ class DeviceDetailViewModel: BaseViewModel() {
     fun getDevice(equid: String) {
         rxHttpRequest {
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipment?")
+                listData.value = RxHttp.get(NetUrl.GET_DEVICES)
                     .add("equid", equid)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toParser(object : ResponseParser<PagerResponse<Device>>() {})
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
         }
     }
 }

@@ -10,6 +10,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class DeviceListViewModel : BaseViewModel() {
 
@@ -45,9 +47,9 @@ class DeviceListViewModel : BaseViewModel() {
         // refresh fetches page 1 and leaves pageIndex at 2.
         rxHttpRequest {
             onRequest = {
-                listData.value = RxHttp.get("v1/equipment/getequipment?")
+                listData.value = RxHttp.get(NetUrl.GET_DEVICES)
                     .add("page_index", pageIndex)
-                    .add("page_size", 30)
+                    .add("page_size", Constant.PAGE_SIZE)
                     .add("equname", searchContent.get())
                     .add("equtype", equtypeid.get())
                     .add("equcfonf", equcfonf.get())
@@ -63,7 +65,7 @@ class DeviceListViewModel : BaseViewModel() {
                 0
             }
 
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
             refreshRequest = isRefresh
         }
     }

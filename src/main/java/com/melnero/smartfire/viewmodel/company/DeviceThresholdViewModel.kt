@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.EqucfDynamic
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class DeviceThresholdViewModel : BaseViewModel() {
     // 阈值响应
@@ -20,7 +21,7 @@ class DeviceThresholdViewModel : BaseViewModel() {
     fun updateconfig(equid: String, equcf_dynamic: List<EqucfDynamic>, success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.putJson("v1/equipment/updateconfig")
+                RxHttp.putJson(NetUrl.updateconfig)
                     .add("equcf_dynamic", equcf_dynamic)
                     .add("equid", equid)
                     .toParser(object : ResponseParser<Any>() {})
@@ -28,7 +29,7 @@ class DeviceThresholdViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
         }
     }
 

@@ -18,6 +18,7 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.awaitString
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class EditDeviceViewModel : BaseViewModel() {
 
@@ -45,10 +46,10 @@ class EditDeviceViewModel : BaseViewModel() {
         rxHttpRequest({
             onRequest = {
                 deviceTypeList.value =
-                    RxHttp.get("v1/equiptype/getequiptype?").toResponse<List<DeviceType>>().await()
+                    RxHttp.get(NetUrl.getequiptype).toResponse<List<DeviceType>>().await()
             }
             loadingType = 1
-            requestCode = "v1/equiptype/getequiptype?"
+            requestCode = NetUrl.getequiptype
         })
     }
 
@@ -67,11 +68,11 @@ class EditDeviceViewModel : BaseViewModel() {
         rxHttpRequest({
             onRequest = {
                 manufacturerList.value =
-                    RxHttp.get("v1/sysconfig/getsysconfig?").add("config", "manufacturer")
+                    RxHttp.get(NetUrl.getsysconfig).add("config", "manufacturer")
                         .toResponse<List<Dictionary>>().await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/getsysconfig?"
+            requestCode = NetUrl.getsysconfig
         })
     }
 
@@ -84,11 +85,11 @@ class EditDeviceViewModel : BaseViewModel() {
         rxHttpRequest({
             onRequest = {
                 transmissionList.value =
-                    RxHttp.get("v1/sysconfig/getsysconfig?").add("config", "transmission")
+                    RxHttp.get(NetUrl.getsysconfig).add("config", "transmission")
                         .toResponse<List<Dictionary>>().await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/getsysconfig?"
+            requestCode = NetUrl.getsysconfig
         })
     }
 
@@ -99,12 +100,12 @@ class EditDeviceViewModel : BaseViewModel() {
         rxHttpRequest({
             // With no cached user, companyid is added as null.
             onRequest = {
-                buildList.value = RxHttp.get("v1/building/getbuilding_drop?")
+                buildList.value = RxHttp.get(NetUrl.getbuilding_drop)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toResponse<List<BuildFloor>>().await()
             }
             loadingType = 1
-            requestCode = "v1/building/getbuilding_drop?"
+            requestCode = NetUrl.getbuilding_drop
         })
     }
 
@@ -121,7 +122,7 @@ class EditDeviceViewModel : BaseViewModel() {
             onRequest = {
                 val user = CacheUtil.getUser()
                 val item = itemValue()
-                RxHttp.putJson("v1/equipment/updateequipment")
+                RxHttp.putJson(NetUrl.updateequipment)
                     .add("companyid", user?.companyid)
                     .add("equid", item?.equid)
                     .add("equtype", item?.equtype)
@@ -137,7 +138,7 @@ class EditDeviceViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/equipment/updateequipment"
+            requestCode = NetUrl.updateequipment
         })
     }
 
@@ -146,7 +147,7 @@ class EditDeviceViewModel : BaseViewModel() {
      * Reads the cached user once for each coordinate; with no cached user both coordinates are set
      * to null.
      */
-    fun getCompanyLocatin() {
+    fun getCompanyLocation() {
         longitude.set(CacheUtil.getUser()?.companylong)
         latitude.set(CacheUtil.getUser()?.companylat)
     }
@@ -160,10 +161,10 @@ class EditDeviceViewModel : BaseViewModel() {
         rxHttpRequest({
             onRequest = {
                 filepath.value =
-                    RxHttp.postForm("v1/sysconfig/file_save").addPart(appContext, "file", uri).toResponse<Attachment>().await()
+                    RxHttp.postForm(NetUrl.file_save).addPart(appContext, "file", uri).toResponse<Attachment>().await()
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/file_save"
+            requestCode = NetUrl.file_save
         })
     }
 
@@ -175,13 +176,13 @@ class EditDeviceViewModel : BaseViewModel() {
     fun getDevice(equid: String) {
         rxHttpRequest({
             onRequest = {
-                device.value = RxHttp.get("v1/equipment/getequipment?")
+                device.value = RxHttp.get(NetUrl.GET_DEVICES)
                     .add("equid", equid)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toResponse<PagerResponse<Device>>().await().data
             }
             loadingType = 1
-            requestCode = "v1/equipment/getequipment?"
+            requestCode = NetUrl.GET_DEVICES
         })
     }
 
@@ -201,13 +202,13 @@ class EditDeviceViewModel : BaseViewModel() {
             // isDelete(true) runs only once the delete call returns without throwing; if setItem
             // was never called, equid is sent as null.
             onRequest = {
-                RxHttp.deleteJson("v1/equipment/deleteequipment")
+                RxHttp.deleteJson(NetUrl.deleteequipment)
                     .add("equid", itemValue()?.equid)
                     .awaitString()
                 isDelete(true)
             }
             loadingType = 1; loadingMessage = "正在删除设备..."
-            requestCode = "v1/equipment/deleteequipment"
+            requestCode = NetUrl.deleteequipment
         })
     }
 }

@@ -15,6 +15,7 @@ import com.melnero.smartfire.data.response.UserList
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class FaultHandViewModel : BaseViewModel() {
 
@@ -36,23 +37,21 @@ class FaultHandViewModel : BaseViewModel() {
     val fault = MutableLiveData<Fault>()
 
     //处理人
-    fun getReceiver_2() {
+    fun requestReceiver() {
         // Asks for page 1 with a page size of 9999 so the whole company user list comes back in
         // one request.
         rxHttpRequest {
             onRequest = {
-                val response =
-                    RxHttp.get("v1/userinfo/getuserinfo?")
+                receiver.value =
+                    RxHttp.get(NetUrl.getuserinfo)
                         .add("page_index",1)
                         .add("page_size",9999)
                         .add("companyid", CacheUtil.getUser()?.companyid)
                         .toParser(object : ResponseParser<PagerResponse<UserList>>() {}).await()
 
-                receiver.value = response
-
             }
             loadingType = 1
-            requestCode = "v1/userinfo/getuserinfo?"
+            requestCode = NetUrl.getuserinfo
         }
     }
 
@@ -64,7 +63,7 @@ class FaultHandViewModel : BaseViewModel() {
     fun submit(success: (Boolean) -> Unit) {
         rxHttpRequest {
             onRequest = {
-                RxHttp.postJson("v1/faultdeclare/dealfault")
+                RxHttp.postJson(NetUrl.dealfault)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .add("dealuser", receiverId.get())
                     .add("dealmark", remarks.get())
@@ -74,7 +73,7 @@ class FaultHandViewModel : BaseViewModel() {
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/faultdeclare/dealfault"
+            requestCode = NetUrl.dealfault
         }
     }
 
@@ -84,13 +83,12 @@ class FaultHandViewModel : BaseViewModel() {
     fun uploadFile(uri: Uri) {
         rxHttpRequest {
             onRequest = {
-                val response = RxHttp.postForm("v1/sysconfig/file_save")
+                filepath.value = RxHttp.postForm(NetUrl.file_save)
                     .addPart(appContext, "file", uri)
                     .toParser(object : ResponseParser<Attachment>() {}).await()
-                filepath.value = response
             }
             loadingType = 1
-            requestCode = "v1/sysconfig/file_save"
+            requestCode = NetUrl.file_save
         }
     }
 

@@ -1,6 +1,8 @@
 package com.melnero.smartfire.viewmodel.company
 
 import androidx.lifecycle.MutableLiveData
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 import com.melnero.library.common.base.BaseViewModel
 import com.melnero.library.common.core.databinding.IntObservableField
@@ -49,16 +51,16 @@ class FaultListViewModel : BaseViewModel() {
             // pageIndex is advanced only after await returns, so a failed request leaves it
             // unchanged and the next call asks for the same page again.
             onRequest = {
-                faultList.value = RxHttp.get("v1/faultdeclare/getfaultdeclare?")
+                faultList.value = RxHttp.get(NetUrl.getfaultdeclare)
                     .add("page_index", pageIndex)
-                    .add("page_size", 30).add("faultname", searchContent.get()).add("companyid", CacheUtil.getUser()?.companyid)
+                    .add("page_size", Constant.PAGE_SIZE).add("faultname", searchContent.get()).add("companyid", CacheUtil.getUser()?.companyid)
                     .add("faultstate", 0).add("faultwttl", 0)
                     .add("faultstime", faultstime.get()).add("faultetime", faultetime.get())
                     .toParser(object : ResponseParser<PagerResponse<Fault>>() {}).await()
                 pageIndex++
             }
             loadingType = if (loadingXml) 2 else 0
-            requestCode = "v1/faultdeclare/getfaultdeclare?"
+            requestCode = NetUrl.getfaultdeclare
             refreshRequest = isRefresh
         }
     }
@@ -69,11 +71,11 @@ class FaultListViewModel : BaseViewModel() {
     fun getDeviceType() {
         rxHttpRequest {
             onRequest = {
-                deviceTypeList.value = RxHttp.get("v1/equiptype/getequiptype?")
+                deviceTypeList.value = RxHttp.get(NetUrl.getequiptype)
                     .toParser(object : ResponseParser<List<DeviceType>>() {}).await()
             }
             loadingType = 1
-            requestCode = "v1/equiptype/getequiptype?"
+            requestCode = NetUrl.getequiptype
         }
     }
 }

@@ -15,6 +15,7 @@ import com.melnero.smartfire.data.response.UserList
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * 故障上报
@@ -41,9 +42,9 @@ class FaultReportViewModel : BaseViewModel() {
      * Loads the users of the cached user's company in one request: page 1 with a page size of
      * 9999, so a single page is meant to hold the whole list.
      */
-    fun getReceiver_2() = rxHttpRequest {
+    fun requestReceiver() = rxHttpRequest {
         onRequest = {
-            receiver.value = RxHttp.get("v1/userinfo/getuserinfo?")
+            receiver.value = RxHttp.get(NetUrl.getuserinfo)
                 .add("page_index", 1)
                 .add("page_size", 9999)
                 .add("companyid", CacheUtil.getUser()?.companyid)
@@ -51,7 +52,7 @@ class FaultReportViewModel : BaseViewModel() {
                 .await()
         }
         loadingType = 1
-        requestCode = "v1/userinfo/getuserinfo?"
+        requestCode = NetUrl.getuserinfo
     }
 
     /**
@@ -62,7 +63,7 @@ class FaultReportViewModel : BaseViewModel() {
         // faultfile comes from the latest uploadFile result, so submitting before an upload
         // finishes, or with none, sends a null path.
         onRequest = {
-            RxHttp.postJson("v1/faultdeclare/addfaultdeclare")
+            RxHttp.postJson(NetUrl.addfaultdeclare)
                 .add("companyid", CacheUtil.getUser()?.companyid)
                 .add("faultuser", CacheUtil.getUser()?.userid)
                 .add("faultmark", remarks.get())
@@ -74,7 +75,7 @@ class FaultReportViewModel : BaseViewModel() {
             success(true)
         }
         loadingType = 1
-        requestCode = "v1/faultdeclare/addfaultdeclare"
+        requestCode = NetUrl.addfaultdeclare
     }
 
     /**
@@ -82,12 +83,12 @@ class FaultReportViewModel : BaseViewModel() {
      */
     fun uploadFile(uri: Uri) = rxHttpRequest {
         onRequest = {
-            filepath.value = RxHttp.postForm("v1/sysconfig/file_save")
+            filepath.value = RxHttp.postForm(NetUrl.file_save)
                 .addPart(appContext, "file", uri)
                 .toParser(object : ResponseParser<Attachment>() {})
                 .await()
         }
         loadingType = 1
-        requestCode = "v1/sysconfig/file_save"
+        requestCode = NetUrl.file_save
     }
 }

@@ -8,6 +8,7 @@ import com.melnero.smartfire.ext.getCompanyid
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class HomeAlarmAnalysisViewModel : BaseViewModel() {
 
@@ -19,7 +20,7 @@ class HomeAlarmAnalysisViewModel : BaseViewModel() {
     fun alarmAnalysis() = rxHttpRequest {
         // Each call replaces the whole list with the server response; ymd is always sent as 1.
         onRequest = {
-            alarmAnalysis.value = RxHttp.get("v1/apploginfo/alarmanalysis?")
+            alarmAnalysis.value = RxHttp.get(NetUrl.alarmanalysis)
                 .add("companyid", getCompanyid())
                 .add("ymd", 1)
                 .toParser(object : ResponseParser<List<AlarmAnalysis>>() {})

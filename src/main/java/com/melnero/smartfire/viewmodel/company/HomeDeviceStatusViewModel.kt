@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.DeviceStatus
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class HomeDeviceStatusViewModel : BaseViewModel() {
 
@@ -24,7 +25,7 @@ class HomeDeviceStatusViewModel : BaseViewModel() {
             // The list is assigned only after the request returns; companyid is null when no user
             // is cached.
             onRequest={
-                deviceStatus.value = RxHttp.get("v1/apploginfo/getequstate?")
+                deviceStatus.value = RxHttp.get(NetUrl.getequstate)
                     .add("companyid",CacheUtil.getUser()?.companyid)
                     .toParser(object : ResponseParser<List<DeviceStatus>>() {})
                     .await()

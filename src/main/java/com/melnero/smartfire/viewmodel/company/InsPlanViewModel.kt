@@ -8,6 +8,7 @@ import com.melnero.smartfire.data.response.InspectionPlan
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class InsPlanViewModel: BaseViewModel() {
     val inspectionPlan = MutableLiveData<InspectionPlan>()
@@ -16,13 +17,13 @@ class InsPlanViewModel: BaseViewModel() {
     fun getplandetails(id: String) =
         rxHttpRequest {
             onRequest = {
-                insPlanDetail.value = RxHttp.get("v1/inspecplan/getplandetails?")
+                insPlanDetail.value = RxHttp.get(NetUrl.getplandetails)
                     .add("inplanid", id)
                     .toParser(object : ResponseParser<ArrayList<InsPlanDetail>>() {})
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/inspecplan/getplandetails?"
+            requestCode = NetUrl.getplandetails
         }
 
     /**
@@ -32,14 +33,14 @@ class InsPlanViewModel: BaseViewModel() {
     fun deleteinspecplan(id: String,success: (Boolean) -> Unit) =
         rxHttpRequest {
             onRequest = {
-                RxHttp.deleteJson("v1/inspecplan/deleteinspecplan")
+                RxHttp.deleteJson(NetUrl.deleteinspecplan)
                     .add("inplanid", id)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/inspecplan/deleteinspecplan"
+            requestCode = NetUrl.deleteinspecplan
         }
 
     /**
@@ -49,13 +50,13 @@ class InsPlanViewModel: BaseViewModel() {
     fun updateplandisa(id: String,success: (Boolean) -> Unit) =
         rxHttpRequest {
             onRequest = {
-                RxHttp.putJson("v1/inspecplan/updateplandisa")
+                RxHttp.putJson(NetUrl.updateplandisa)
                     .add("inplanid", id)
                     .toParser(object : ResponseParser<Any>() {})
                     .await()
                 success(true)
             }
             loadingType = 1
-            requestCode = "v1/inspecplan/updateplandisa"
+            requestCode = NetUrl.updateplandisa
         }
 }

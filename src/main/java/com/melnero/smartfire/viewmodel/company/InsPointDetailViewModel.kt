@@ -8,22 +8,23 @@ import com.melnero.smartfire.data.response.InsPointRes
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class InsPointDetailViewModel: BaseViewModel() {
     val inpointid = StringObservableField()
     val insPoint = MutableLiveData<InsPointRes>()
 
-    fun getInsPoint_2() =
+    fun requestInsPoint() =
         rxHttpRequest {
-            // Reads inpointid when the request runs, so it must be set before getInsPoint_2 is
+            // Reads inpointid when the request runs, so it must be set before requestInsPoint is
             // called; insPoint changes only after await returns without throwing.
             onRequest = {
-                insPoint.value = RxHttp.get("v1/inspecpoint/getinspecpoint?")
+                insPoint.value = RxHttp.get(NetUrl.getinspecpoint)
                     .add("inpointid",inpointid.get())
                     .toParser(object : ResponseParser<InsPointRes>() {})
                     .await()
             }
             loadingType = 1
-            requestCode = "v1/inspecpoint/getinspecpoint?"
+            requestCode = NetUrl.getinspecpoint
         }
 }

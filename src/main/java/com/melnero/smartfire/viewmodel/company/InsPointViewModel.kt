@@ -9,6 +9,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class InsPointViewModel : BaseViewModel() {
     val insPoint = MutableLiveData<PagerResponse<InsPoint>>()
@@ -25,15 +27,15 @@ class InsPointViewModel : BaseViewModel() {
             // pageIndex advances only after await returns, so a failed request leaves it on the
             // same page for the next call.
             onRequest={
-                insPoint.value = RxHttp.get("v1/inspecpoint/getinspecpoint?")
+                insPoint.value = RxHttp.get(NetUrl.getinspecpoint)
                         .add("page_index",pageIndex)
-                        .add("page_size",30)
+                        .add("page_size", Constant.PAGE_SIZE)
                         .add("inpointname",searchContent.get())
                         .toParser(object : ResponseParser<PagerResponse<InsPoint>>() {}).await()
                 pageIndex++
             }
             loadingType=if(loadingXml) 2 else 0
-            requestCode="v1/inspecpoint/getinspecpoint?"
+            requestCode=NetUrl.getinspecpoint
             refreshRequest=isRefresh
         }
     }

@@ -9,6 +9,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class InsTaskListVM : BaseViewModel() {
     val insTask=MutableLiveData<PagerResponse<InsTask>>()
@@ -25,15 +27,15 @@ class InsTaskListVM : BaseViewModel() {
         rxHttpRequest{
             // The increment runs only after the await succeeds, so an error never skips a page.
             onRequest={
-                insTask.value = RxHttp.get("v1/inspecplan/getinspectask?")
+                insTask.value = RxHttp.get(NetUrl.getinspectask)
                         .add("page_index",pageIndex)
-                        .add("page_size",30)
+                        .add("page_size", Constant.PAGE_SIZE)
                         .add("inspectaskname",searchContent.get())
                         .toParser(object : ResponseParser<PagerResponse<InsTask>>() {}).await()
                 pageIndex++
             }
             loadingType=if(loadingXml) 2 else 0
-            requestCode="v1/inspecplan/getinspectask?"
+            requestCode=NetUrl.getinspectask
             refreshRequest=isRefresh
         }
     }

@@ -6,6 +6,7 @@ import com.melnero.smartfire.data.response.InsTask
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.awaitString
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class InsTaskViewModel :BaseViewModel() {
     val insTask=MutableLiveData<InsTask>()
@@ -14,7 +15,7 @@ class InsTaskViewModel :BaseViewModel() {
             // success(true) runs only after awaitString returns. If the post throws, the callback
             // is never called.
             onRequest={
-                RxHttp.postJson("v1/inspecplan/instaskdeal")
+                RxHttp.postJson(NetUrl.instaskdeal)
                         .add("intaskcode",insTask.value?.intaskcode)
                         .add("intaskmark","打卡成功")
                         .add("uuidcode",uuidcode)
@@ -22,7 +23,7 @@ class InsTaskViewModel :BaseViewModel() {
                 success(true)
             }
             loadingType=1
-            requestCode="v1/equipment/updateequipment"
+            requestCode=NetUrl.updateequipment
         }
     }
 }

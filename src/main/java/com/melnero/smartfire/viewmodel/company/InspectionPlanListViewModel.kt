@@ -9,6 +9,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class InspectionPlanListViewModel : BaseViewModel() {
     val inspectionPlan = MutableLiveData<PagerResponse<InspectionPlan>>()
@@ -25,9 +27,9 @@ class InspectionPlanListViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                RxHttp.get("v1/inspecplan/getinspecplan?")
+                RxHttp.get(NetUrl.getinspecplan)
                         .add("page_index", pageIndex)
-                        .add("page_size", 30)
+                        .add("page_size", Constant.PAGE_SIZE)
                         .add("inplanname", searchContent.get())
                         .toParser(object : ResponseParser<PagerResponse<InspectionPlan>>() {})
                         .await()
@@ -41,7 +43,7 @@ class InspectionPlanListViewModel : BaseViewModel() {
             }
             // 2: loading shown in the layout, 0: loading dialog
             loadingType = if (loadingXml) 2 else 0
-            this.requestCode = "v1/inspecplan/getinspecplan?"
+            this.requestCode = NetUrl.getinspecplan
             refreshRequest = isRefresh
         }
     }

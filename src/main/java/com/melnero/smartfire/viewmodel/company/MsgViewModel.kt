@@ -8,6 +8,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class MsgViewModel : BaseViewModel() {
     val noticeList = MutableLiveData<PagerResponse<Message>>()
@@ -23,9 +25,9 @@ class MsgViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                RxHttp.get("v1/noticeinfo/getnoticeinfo?")
+                RxHttp.get(NetUrl.getnoticeinfo)
                     .add("page_index", pageno)
-                    .add("page_size", 30)
+                    .add("page_size", Constant.PAGE_SIZE)
                     .toParser(object : ResponseParser<PagerResponse<Message>>() {})
                     .await()
                     .let {
@@ -37,7 +39,7 @@ class MsgViewModel : BaseViewModel() {
             }
             // 2: loading shown in the layout, 0: loading dialog
             loadingType = if (loadingXml) 2 else 0
-            this.requestCode = "v1/noticeinfo/getnoticeinfo?"
+            this.requestCode = NetUrl.getnoticeinfo
             refreshRequest = isRefresh
         }
     }

@@ -9,6 +9,7 @@ import com.melnero.smartfire.data.response.NoticeSet
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class NoticeSetViewModel: BaseViewModel() {
 
@@ -72,7 +73,7 @@ class NoticeSetViewModel: BaseViewModel() {
         // called from here.
         rxHttpRequest {
             onRequest = {
-                RxHttp.putJson("v1/userinfo/noticesetup")
+                RxHttp.putJson(NetUrl.noticesetup)
                     .add("usermsgid", CacheUtil.user?.usermsgid)
                     .add("homepage", CacheUtil.user?.homepage)
                     .add("firealarm", noticeSet.value?.firealarm)

@@ -1,6 +1,7 @@
 package com.melnero.smartfire.viewmodel.company
 
 import androidx.lifecycle.MutableLiveData
+import com.melnero.library.net.api.NetUrl
 
 import com.melnero.library.common.base.BaseViewModel
 import com.melnero.library.common.core.databinding.StringObservableField
@@ -19,11 +20,10 @@ class NoticeSettingViewModel: BaseViewModel() {
     /**
      * 获取通知设置
      */
-    @JvmName("getNoticeSet_2")
-    fun getNoticeSet_2() {
+    fun requestNoticeSet() {
         rxHttpRequest{
             onRequest = {
-                noticeSet.value = RxHttp.get("v1/userinfo/getnoticeset?")
+                noticeSet.value = RxHttp.get(NetUrl.getnoticeset)
                     .add("usermsgid", CacheUtil.user?.usermsgid)
                     .toParser(object : ResponseParser<NoticeSet>() {}).await()
             }
@@ -55,7 +55,7 @@ class NoticeSettingViewModel: BaseViewModel() {
             onRequest = {
                 // Every alarm field is read from noticeSet.value, so if nothing was loaded they
                 // are all sent as null.
-                RxHttp.putJson("v1/userinfo/noticesetup")
+                RxHttp.putJson(NetUrl.noticesetup)
                     .add("usermsgid", CacheUtil.user?.usermsgid)
                     .add("homepage",homepage.get())
                     .add("firealarm", noticeSet.value?.firealarm)

@@ -8,6 +8,8 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Each of the three lists keeps its own page counter, so refreshing or loading more in one never
@@ -36,11 +38,11 @@ class NoticeViewModel:BaseViewModel(){
             // The counter advances only after the response is parsed and posted, so a failed
             // request leaves it unchanged.
             onRequest = {
-                noticeList1.value= RxHttp.get("v1/noticeinfo/getnoticeinfo?").add("page_index", pageno1).add("page_size", 30).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
+                noticeList1.value= RxHttp.get(NetUrl.getnoticeinfo).add("page_index", pageno1).add("page_size", Constant.PAGE_SIZE).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
                 pageno1++
             }
             // loadingXml picks loading type 2, otherwise 0.
-            loadingType= if (loadingXml){2}else{0};requestCode="v1/noticeinfo/getnoticeinfo?"
+            loadingType= if (loadingXml){2}else{0};requestCode=NetUrl.getnoticeinfo
             refreshRequest=isRefresh
         }
     }
@@ -51,10 +53,10 @@ class NoticeViewModel:BaseViewModel(){
         }
         rxHttpRequest {
             onRequest = {
-                noticeList2.value= RxHttp.get("v1/noticeinfo/getnoticeinfo?").add("page_index", pageno2).add("page_size", 30).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
+                noticeList2.value= RxHttp.get(NetUrl.getnoticeinfo).add("page_index", pageno2).add("page_size", Constant.PAGE_SIZE).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
                 pageno2++
             }
-            loadingType= if (loadingXml){2}else{0};requestCode="v1/noticeinfo/getnoticeinfo?"
+            loadingType= if (loadingXml){2}else{0};requestCode=NetUrl.getnoticeinfo
             refreshRequest=isRefresh
         }
     }
@@ -65,10 +67,10 @@ class NoticeViewModel:BaseViewModel(){
         }
         rxHttpRequest {
             onRequest = {
-                noticeList3.value= RxHttp.get("v1/noticeinfo/getnoticeinfo?").add("page_index", pageno3).add("page_size", 30).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
+                noticeList3.value= RxHttp.get(NetUrl.getnoticeinfo).add("page_index", pageno3).add("page_size", Constant.PAGE_SIZE).toParser(object : ResponseParser<PagerResponse<Message>>() {}).await()
                 pageno3++
             }
-            loadingType= if (loadingXml){2}else{0};requestCode="v1/noticeinfo/getnoticeinfo?"
+            loadingType= if (loadingXml){2}else{0};requestCode=NetUrl.getnoticeinfo
             refreshRequest=isRefresh
         }
     }

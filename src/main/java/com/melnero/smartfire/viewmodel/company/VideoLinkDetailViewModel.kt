@@ -6,6 +6,7 @@ import com.melnero.smartfire.data.response.Device
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.awaitString
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class VideoLinkDetailViewModel:BaseViewModel(){
 
@@ -17,11 +18,11 @@ class VideoLinkDetailViewModel:BaseViewModel(){
             // success(true) runs only after the call returns without throwing; equid comes from
             // whatever device holds at call time.
             onRequest={
-                RxHttp.putJson("v1/equipment/videostream?").add("equid", device.value?.equid).add("equisok",equisok).awaitString()
+                RxHttp.putJson(NetUrl.videostream).add("equid", device.value?.equid).add("equisok",equisok).awaitString()
                 success(true)
             }
             loadingType= 1
-            requestCode="v1/equipment/videostream?"
+            requestCode=NetUrl.videostream
         }
     }
 

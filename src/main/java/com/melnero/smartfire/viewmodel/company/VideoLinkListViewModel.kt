@@ -16,8 +16,7 @@ class VideoLinkListViewModel : BaseViewModel() {
         }
         rxHttpRequest {
             onRequest = {
-                val url = ""
-                RxHttp.get(url).awaitString()
+                RxHttp.get("").awaitString()
                 pageIndex++
             }
             loadingMessage = "\u6b63\u5728\u52a0\u8f7d\u6570\u636e"

@@ -7,6 +7,7 @@ import com.melnero.smartfire.data.response.ChooseCompany
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class ChooseCompanyViewModel : BaseViewModel() {
     val searchContent = StringObservableField()
@@ -17,14 +18,14 @@ class ChooseCompanyViewModel : BaseViewModel() {
             // whole by each result rather than appended to.
             onRequest = {
                 listData.value = RxHttp
-                        .get("v1/company/getcompany_drop?")
+                        .get(NetUrl.getcompany_drop)
                         .add("companyname", searchContent.get())
                         .toResponse<List<ChooseCompany>>()
                         .await()
             }
             loadingType = 1
             // Kept identical to the GET path above.
-            requestCode = "v1/company/getcompany_drop?"
+            requestCode = NetUrl.getcompany_drop
         }
     }
 

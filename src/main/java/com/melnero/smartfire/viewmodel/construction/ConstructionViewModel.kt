@@ -11,6 +11,7 @@ import com.melnero.smartfire.data.response.VersionInfo
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class ConstructionViewModel : BaseViewModel() {
     val installLog = MutableLiveData<InstallLog>()
@@ -22,23 +23,23 @@ class ConstructionViewModel : BaseViewModel() {
             // built.
             onRequest = {
                 installLog.value = RxHttp
-                        .get("v1/apploginfo/installlog?")
+                        .get(NetUrl.installlog)
                         .add("userid", CacheUtil.getUser()?.userid)
                         .toResponse<InstallLog>()
                         .await()
             }
             loadingType = 1
-            requestCode = "v1/apploginfo/installlog?"
+            requestCode = NetUrl.installlog
         }
     }
 
-    fun checkNewVersioin() {
+    fun checkNewVersion() {
         // Sends the running app version as vnum, with vtype fixed at 2. The response replaces
         // version.
         rxHttpRequest {
             onRequest = {
                 version.value = RxHttp
-                        .get("v1/versioninfo/getversioninfo_app?")
+                        .get(NetUrl.getversioninfo_app)
                         .add("vnum", BaseApplication.instance.appVersion)
                         .add("vtype", 2)
                         .toResponse<VersionInfo>()

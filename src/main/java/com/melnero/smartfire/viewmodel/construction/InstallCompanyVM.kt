@@ -9,6 +9,7 @@ import com.melnero.smartfire.ext.getUserId
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
 class InstallCompanyVM : BaseViewModel() {
     var listData: MutableLiveData<List<Installcom>> = MutableLiveData()
@@ -21,7 +22,7 @@ class InstallCompanyVM : BaseViewModel() {
     fun getList() {
         rxHttpRequest {
             onRequest = {
-                listData.value = RxHttp.get("v1/apploginfo/installcom?")
+                listData.value = RxHttp.get(NetUrl.installcom)
                     .add("userid", getUserId())
                     .add("companyname", searchContent.get())
                     .toParser(object : ResponseParser<List<Installcom>>() {})
@@ -31,7 +32,7 @@ class InstallCompanyVM : BaseViewModel() {
             // loading type code 1
             loadingType = 1
             // Same path as the request URL.
-            requestCode = "v1/apploginfo/installcom?"
+            requestCode = NetUrl.installcom
         }
 
     }

@@ -10,6 +10,8 @@ import com.melnero.smartfire.ext.getUserId
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toParser
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.smartfire.util.Constant
+import com.melnero.library.net.api.NetUrl
 
 class InstallDeviceViewModel : BaseViewModel() {
     /**
@@ -32,9 +34,9 @@ class InstallDeviceViewModel : BaseViewModel() {
             pageIndex = 1
         rxHttpRequest {
             onRequest = {
-                installlist.value = RxHttp.get("v1/apploginfo/installlist?")
+                installlist.value = RxHttp.get(NetUrl.installlist)
                     .add("page_index", pageIndex)
-                    .add("page_size", 30)
+                    .add("page_size", Constant.PAGE_SIZE)
                     .add("userid", getUserId())
                     .add("companyid", companyid.get())
                     .add("name", searchContent.get())
@@ -46,7 +48,7 @@ class InstallDeviceViewModel : BaseViewModel() {
             // loading type code 2 when loadingXml is set, otherwise 0
             loadingType = if (loadingXml) 2 else 0
 
-            requestCode = "v1/apploginfo/installlist?"
+            requestCode = NetUrl.installlist
             refreshRequest = isRefresh
         }
 

@@ -35,7 +35,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
         // Load a captcha image as soon as the screen opens, because login cannot be submitted
         // without one.
-        mViewModel.getVerCode_2()
+        mViewModel.requestVerCode()
     }
 
     override fun onRequestSuccess() {
@@ -122,7 +122,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
          * Requests a new captcha image.
          */
         fun varf() {
-            mViewModel.getVerCode_2()
+            mViewModel.requestVerCode()
         }
     }
 

@@ -243,7 +243,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
             }
         }
         //NFC写入UUID
-        mViewModel.uuuid.observe(this){
+        mViewModel.equuid.observe(this){
             // With no NFC hardware, the write flow stops here. The UUID is still loaded, but
             // nothing can be written.
             if (mNfcAdapter == null){
@@ -327,7 +327,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
                     toChoosePhoto()
                 }
                 R.id.btn_company_location -> {
-                    mViewModel.getCompanyLocatin()
+                    mViewModel.getCompanyLocation()
                     // The location field shows longitude and latitude joined by a full-width
                     // comma. Here the values come from the company location.
                     mDataBind.deviceLocation.setText("${mViewModel.longitude.get()}，${mViewModel.latitude.get()}")
@@ -558,17 +558,17 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
         override fun onNewIntent(intent: Intent?) {
             super.onNewIntent(intent)
             // Tag writes only happen for device type "19". Foreground dispatch is only enabled
-            // from the uuuid observer, which that type triggers.
+            // from the equuid observer, which that type triggers.
             if (mViewModel.deviceTypeSelect.value?.equtypeid == "19") {
                 val nfcTag = intent?.getParcelableExtra<Tag>(NfcAdapter.EXTRA_TAG)
-                // This requires uuuid to already hold a value, which it gets after device type
+                // This requires equuid to already hold a value, which it gets after device type
                 // "19" triggers getequuuid(); otherwise the !! throws before any write is
                 // attempted.
-                if (writeTag(NdefMessage(createTextRecord(mViewModel.uuuid.value?.equuid!!)),nfcTag)){
+                if (writeTag(NdefMessage(createTextRecord(mViewModel.equuid.value?.equuid!!)),nfcTag)){
                     Toast.makeText(this, "写入成功", Toast.LENGTH_SHORT).show()
                     // The IMEI field is filled only after a successful write, so the submitted
                     // IMEI is the UUID that is now on the tag.
-                    mViewModel.deviceImei.set(mViewModel.uuuid.value?.equuid)
+                    mViewModel.deviceImei.set(mViewModel.equuid.value?.equuid)
 
                 }else{
                     Toast.makeText(this, "写入失败", Toast.LENGTH_SHORT).show()
@@ -580,7 +580,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
     override fun onPause() {
         super.onPause()
         // Foreground dispatch may only stay enabled while the activity is resumed, so it is turned
-        // off here. It is enabled again only when the uuuid observer fires.
+        // off here. It is enabled again only when the equuid observer fires.
         mNfcAdapter?.disableForegroundDispatch(this)
     }
 }

@@ -81,7 +81,7 @@ class AddInspectionPlanActivity: BaseDbActivity<AddInspectionPlanViewModel, Acti
 		// Checking this after the listener is set runs initFlowWeek, so the screen opens in week
 		// mode with an empty cycle value.
 		mDataBind.day.isChecked = true
-		mViewModel.getReceiver_2()
+		mViewModel.requestReceiver()
 
 	}
 	override fun onRequestSuccess() {

@@ -65,7 +65,7 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
         })
 
         // Loads the receiver list that the deal-with picker shows.
-        mViewModel.getReceiver_2()
+        mViewModel.requestReceiver()
     }
 
     override fun onRequestSuccess() {

@@ -51,7 +51,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
             }
         })
         // This fills the receiver list that the handler picker reads.
-        mViewModel.getReceiver_2()
+        mViewModel.requestReceiver()
 
     }
 

@@ -48,7 +48,7 @@ class AlarmDispatchActivity :
         mDataBind.vm = mViewModel
         // Loads the receiver list that the picker shows and that the selection listener indexes
         // into.
-        mViewModel.getReceiver()
+        mViewModel.requestReceiver()
     }
 
     override fun onBindViewClick() {

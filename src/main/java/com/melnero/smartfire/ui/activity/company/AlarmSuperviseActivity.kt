@@ -37,7 +37,7 @@ class AlarmSuperviseActivity : BaseDbActivity<AlarmSupervisViewModel, ActivityAl
             }
         })
         mDataBind.vm = mViewModel
-        mViewModel.getReceiver_2()
+        mViewModel.requestReceiver()
     }
 
     override fun onBindViewClick() {

@@ -48,7 +48,7 @@ class AlertDetailActivity : BaseDbActivity<AlertDetailViewModel, ActivityAlertDe
         // Runs on first start and on every later change of the alarm, and each run fetches the
         // dispatch list again.
         mViewModel.alarm.observe(this) {
-            mViewModel.getDispatch_2()
+            mViewModel.requestDispatch()
             mDataBind.alarmType.text = MyTools.ectptype(mViewModel.alarm.value?.ectptype)
             mDataBind.overdue.text = MyTools.ectpwttl(mViewModel.alarm.value?.ectpwttl)
         }
@@ -146,7 +146,7 @@ class AlertDetailActivity : BaseDbActivity<AlertDetailViewModel, ActivityAlertDe
         super.onActivityResult(requestCode, resultCode, data)
         // Refetches on every return, including a cancelled one, so the progress list reflects any
         // change made on the opened screen.
-        mViewModel.getDispatch_2()
+        mViewModel.requestDispatch()
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
                 // 98 is the dispatch request: once an alarm is dispatched, supervising becomes

@@ -133,7 +133,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
                     deviceLocation()
                 }
                 R.id.btn_company_location -> {
-                    mViewModel.getCompanyLocatin()
+                    mViewModel.getCompanyLocation()
                     mDataBind.deviceLocation.text = "${mViewModel.longitude.get()}，${mViewModel.latitude.get()}"
                     // The two buttons swap styles to mark the company location as the current
                     // source. The chosen-location branch in onActivityResult does the reverse.

@@ -17,7 +17,7 @@ import com.melnero.smartfire.R
 import com.melnero.smartfire.data.response.Equuid
 import com.melnero.smartfire.data.response.Inequlistid
 import com.melnero.smartfire.databinding.ActivityEditInsPointBinding
-import com.melnero.smartfire.viewmodel.company.EditInsPoinViewModel
+import com.melnero.smartfire.viewmodel.company.EditInsPointViewModel
 import com.lxj.xpopup.XPopup
 import com.permissionx.guolindev.PermissionX
 
@@ -25,7 +25,7 @@ import com.permissionx.guolindev.PermissionX
  * Edits one inspection point, identified by the "inpointid" extra. It loads the point, lets the
  * user pick a new location or delete the point, and submits the changes.
  */
-class EditInsPointActivity : BaseDbActivity<EditInsPoinViewModel, ActivityEditInsPointBinding>(),
+class EditInsPointActivity : BaseDbActivity<EditInsPointViewModel, ActivityEditInsPointBinding>(),
     RadioGroup.OnCheckedChangeListener {
 
     private val secDeviceAdapter: SecDeviceAdapter by lazy { SecDeviceAdapter() }
@@ -42,7 +42,7 @@ class EditInsPointActivity : BaseDbActivity<EditInsPoinViewModel, ActivityEditIn
         // Stays null when the launching intent has no "inpointid" extra.
         mViewModel.inpointid.set(intent.getStringExtra("inpointid"))
         mViewModel.getNFC()
-        mViewModel.getInsPoint_2()
+        mViewModel.requestInsPoint()
     }
 
     override fun onRequestSuccess() {

@@ -55,7 +55,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
         })
 
         // Loads the handler list up front so the rl_deal_with picker has data to show.
-        mViewModel.getReceiver_2()
+        mViewModel.requestReceiver()
     }
 
     override fun onRequestSuccess() {

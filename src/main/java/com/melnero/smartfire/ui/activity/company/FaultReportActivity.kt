@@ -63,7 +63,7 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
         //为当前的页面绑定视图
         mDataBind.vm = mViewModel
         //取一次值
-        mViewModel.getReceiver_2()
+        mViewModel.requestReceiver()
     }
 
     override fun onBindViewClick() {

@@ -75,7 +75,7 @@ class InsPointDetailActivity : BaseDbActivity<InsPointDetailViewModel, ActivityI
         // Read on every resume rather than once in initView, so the point reloads after returning
         // from EditInsPointActivity.
         mViewModel.inpointid.set(intent.getStringExtra("inpointid"))
-        mViewModel.getInsPoint_2()
+        mViewModel.requestInsPoint()
     }
 
     override fun onRequestSuccess() {

@@ -40,7 +40,7 @@ class NoticeSettingActivity : BaseDbActivity<NoticeSettingViewModel, ActivityNot
     override fun onResume() {
         super.onResume()
         //获取设置信息
-        mViewModel.getNoticeSet_2()
+        mViewModel.requestNoticeSet()
     }
 
     override fun onRequestSuccess() {

@@ -113,7 +113,7 @@ class AdminHomeFragment : BaseDbFragment<AdminHomeViewModel, AdminHomeFragmentBi
         // Runs on every resume, so counts and alarms reload whenever the page comes back to the
         // foreground.
         mViewModel.getData()
-        mViewModel.checkNewVersioin()
+        mViewModel.checkNewVersion()
     }
 
     override fun onRequestSuccess() {

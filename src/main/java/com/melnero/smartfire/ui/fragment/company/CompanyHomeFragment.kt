@@ -183,7 +183,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
         // Home data and the version check are requested on every resume, so they refresh after
         // returning from any screen opened here.
         mViewModel.getData()
-        mViewModel.checkNewVersioin()
+        mViewModel.checkNewVersion()
     }
 
 

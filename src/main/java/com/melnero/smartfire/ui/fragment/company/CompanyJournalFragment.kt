@@ -44,7 +44,7 @@ class CompanyJournalFragment : BaseDbFragment<CompanyJournalViewModel, CompanyJo
         super.onResume()
         // Reloaded on every resume, not once in initView, so counts changed in a list screen
         // opened from here show on return.
-        mViewModel.getJournal_2()
+        mViewModel.requestJournal()
     }
 
     override fun onRequestSuccess() {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.melnero.library.common.base.BaseDbFragment
 import com.melnero.library.common.ext.getColorExt
 import com.melnero.smartfire.R
-import com.melnero.smartfire.data.response.AlarStatistics
+import com.melnero.smartfire.data.response.AlarmStatistics
 import com.melnero.smartfire.databinding.HomeAlarmStatisticsFragmentBinding
 import com.melnero.smartfire.viewmodel.company.HomeAlarmStatisticsViewModel
 import com.github.mikephil.charting.animation.Easing
@@ -40,7 +40,7 @@ class HomeAlarmStatisticsFragment :
      */
     override fun onRequestSuccess() {
         super.onRequestSuccess()
-        mViewModel.alarmStatistics.observe(this, Observer<AlarStatistics> { data ->
+        mViewModel.alarmStatistics.observe(this, Observer<AlarmStatistics> { data ->
             mDataBind.chartAlarmStatistics.run {
                 setExtraOffsets(5f, 5f, 5f, 5f)
                 // Slice values reach the formatter as percentages of the total. For example,

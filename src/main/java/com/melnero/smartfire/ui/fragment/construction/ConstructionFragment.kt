@@ -52,7 +52,7 @@ class ConstructionFragment : BaseDbFragment<ConstructionViewModel, ConstructionF
     override fun onResume() {
         super.onResume()
         mViewModel.installLog()
-        mViewModel.checkNewVersioin()
+        mViewModel.checkNewVersion()
     }
 
     override fun onRequestSuccess() {

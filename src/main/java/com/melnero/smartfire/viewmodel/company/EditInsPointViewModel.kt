@@ -11,11 +11,12 @@ import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.ext.rxHttpRequest
 import rxhttp.toResponse
 import rxhttp.wrapper.param.RxHttp
+import com.melnero.library.net.api.NetUrl
 
-class EditInsPoinViewModel : BaseViewModel() {
+class EditInsPointViewModel : BaseViewModel() {
 
     /**
-     * getInsPoint_2, submit and deleteInsPoint read this when they run, so it must be set before any
+     * requestInsPoint, submit and deleteInsPoint read this when they run, so it must be set before any
      * of them is called.
      */
     val inpointid= StringObservableField()
@@ -40,7 +41,7 @@ class EditInsPoinViewModel : BaseViewModel() {
         // company id.
         rxHttpRequest {
             onRequest = {
-                RxHttp.putJson("v1/inspecpoint/updateinspecpoint")
+                RxHttp.putJson(NetUrl.updateinspecpoint)
                         .add("companyid", CacheUtil.getUser()?.companyid)
                         .add("inpointid",inpointid.get())
                         .add("inpointname",inpointname.get())
@@ -59,7 +60,7 @@ class EditInsPoinViewModel : BaseViewModel() {
         // The returned code goes into inpointcode and is not copied into any other field here.
         rxHttpRequest {
             onRequest = {
-                inpointcode.value =  RxHttp.get("v1/sysconfig/getequuuid?")
+                inpointcode.value =  RxHttp.get(NetUrl.getequuuid)
                     .add("companyid", CacheUtil.getUser()?.companyid)
                     .toResponse<Equuid>().await()
             }
@@ -73,12 +74,12 @@ class EditInsPoinViewModel : BaseViewModel() {
     fun getNFC() {
         rxHttpRequest {
             onRequest = {
-                listNFC.value = RxHttp.get("v1/equipment/getequipment?equtype=19")
+                listNFC.value = RxHttp.get(NetUrl.getnfc)
                         .add("companyid", CacheUtil.getUser()?.companyid)
                         .toResponse<PagerResponse<Device>>().await()
             }
             // This requestCode repeats the request URL, including its fixed equtype query.
-            requestCode = "v1/equipment/getequipment?equtype=19"
+            requestCode = NetUrl.getnfc
             loadingType = 1
         }
     }
@@ -86,14 +87,14 @@ class EditInsPoinViewModel : BaseViewModel() {
     /**
      * 获取当前巡检点位详情
      */
-    fun getInsPoint_2(){
+    fun requestInsPoint(){
         rxHttpRequest {
             onRequest = {
-                insPoint.value =RxHttp.get("v1/inspecpoint/getinspecpoint?")
+                insPoint.value =RxHttp.get(NetUrl.getinspecpoint)
                     .add("inpointid",inpointid.get())
                     .toResponse<InsPointRes>().await()
             }
-            requestCode ="v1/inspecpoint/getinspecpoint?"
+            requestCode =NetUrl.getinspecpoint
             loadingType=1
         }
     }
@@ -107,12 +108,12 @@ class EditInsPoinViewModel : BaseViewModel() {
         // reports back.
         rxHttpRequest {
             onRequest = {
-                RxHttp.deleteJson("v1/inspecpoint/deleteinspecpoint")
+                RxHttp.deleteJson(NetUrl.deleteinspecpoint)
                     .add("inpointid", inpointid.get())
                     .toResponse<Any>().await()
                 success(true)
             }
-            requestCode = "v1/inspecpoint/deleteinspecpoint"
+            requestCode = NetUrl.deleteinspecpoint
             loadingType = 1
         }
     }

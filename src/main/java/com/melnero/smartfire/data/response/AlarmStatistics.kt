@@ -5,7 +5,7 @@ import java.io.Serializable
 /**
  * Per-category counts; Serializable, so every field must stay serializable.
  */
-data class AlarStatistics(
+data class AlarmStatistics(
     val alarm: Int,
     val count: Int,
     val fault: Int,
