@@ -14,6 +14,7 @@ import com.melnero.smartfire.R
 import com.melnero.smartfire.data.request.ImageInfo
 import com.melnero.smartfire.databinding.ActivityImagePreviewBinding
 import com.melnero.smartfire.ui.adapter.common.ImagePreviewAdapter
+import com.melnero.smartfire.util.Constant
 
 /**图片显示
  */
@@ -32,10 +33,9 @@ class ImagePreviewActivity:AppCompatActivity() {
         val contentView = window.decorView.findViewById<ViewGroup>(Window.ID_ANDROID_CONTENT)
         // Lets content draw under the translucent status bar instead of being padded below it.
         contentView.getChildAt(0).fitsSystemWindows = false
-        val intent = intent
         // IMAGE_INFO is required. A missing extra fails this non-null cast.
-        imageInfo = intent.getSerializableExtra("IMAGE_INFO") as MutableList<ImageInfo>
-        currentItem = intent.getIntExtra("CURRENT_ITEM", 0)
+        imageInfo = intent.getSerializableExtra(Constant.IMAGE_INFO) as MutableList<ImageInfo>
+        currentItem = intent.getIntExtra(Constant.CURRENT_ITEM, 0)
         // Type 1 marks example images and shows the example label.
         type = intent.getIntExtra("type", 0)
         if (type == 1) {

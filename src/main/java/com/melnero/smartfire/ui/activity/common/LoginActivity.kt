@@ -20,6 +20,7 @@ import com.melnero.smartfire.viewmodel.common.LoginViewModel
 import com.gyf.immersionbar.ImmersionBar
 import com.lxj.xpopup.XPopup
 import extension.exitApp
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Login screen; all three fields must be filled before the view model's login is called.
@@ -58,7 +59,7 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
         // Only login and captcha failures are shown as dialogs; errors from other request codes
         // are not shown here.
         when (loadStatus.requestCode) {
-            "v1/userinfo/userlogin", "v1/userinfo/get_vercode" -> {
+            NetUrl.LOGIN, NetUrl.GET_VERIFICATION_CODE -> {
                 showDialogMessage(loadStatus.errorMessage)
             }
         }
@@ -66,13 +67,13 @@ class LoginActivity : BaseDbActivity<LoginViewModel, ActivityLoginBinding>() {
 
     override fun showCustomLoading(setting: LoadingDialogEntity) {
         // Only the login request shows the loading UI, so captcha refreshes happen without it.
-        if (setting.requestCode == "v1/userinfo/userlogin") {
+        if (setting.requestCode == NetUrl.LOGIN) {
             showLoadingUi()
         }
     }
 
     override fun dismissCustomLoading(setting: LoadingDialogEntity) {
-        if (setting.requestCode == "v1/userinfo/userlogin") {
+        if (setting.requestCode == NetUrl.LOGIN) {
             showSuccessUi()
         }
     }

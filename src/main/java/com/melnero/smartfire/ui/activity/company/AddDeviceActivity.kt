@@ -13,6 +13,7 @@ import android.nfc.tech.Ndef
 import android.os.Bundle
 import android.view.View
 import android.widget.Toast
+import com.melnero.smartfire.util.Constant
 
 import coil.load
 import coil.transform.RoundedCornersTransformation
@@ -303,7 +304,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
                 //选择企业单位
                 R.id.rl_company_name -> {
                     val intent = Intent(this, ChooseCompanyActivity::class.java)
-                    startActivityForResult(intent, 101)
+                    startActivityForResult(intent, Constant.CHOOSE_COMPANY)
                 }
                 //设备类型
                 R.id.select_device_type -> {
@@ -351,7 +352,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
                             if (allGranted) {
                                 startActivityForResult(
                                     Intent(this, ScannerActivity::class.java),
-                                    99
+                                    Constant.QR_CODE
                                 )
                             }
                         }
@@ -415,7 +416,7 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
             .setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .start(110)
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)
     }
 
     private fun deviceLocation() {
@@ -455,12 +456,12 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
         // device address, and 110 photo album.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                101 -> {
+                Constant.CHOOSE_COMPANY -> {
                     // A missing extra sets the company to null, and the check at submit then asks
                     // for a company again.
                     mViewModel.company.value = data?.extras?.getSerializable("chooseCompany") as ChooseCompany?
                 }
-                99 -> {
+                Constant.QR_CODE -> {
                     getInboundInformation(data?.getStringExtra("scanResult"))
                 }
                 1 -> {
@@ -472,10 +473,10 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
                     mDataBind.btnCompanyLocation.setTextColor(getColorExt(R.color.color_btn_border))
                     mDataBind.deviceLocation.setText("${mViewModel.longitude.get()}，${mViewModel.latitude.get()}")
                 }
-                110 -> {
+                Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
                     // Only the first chosen photo is used. It is compressed first, and the
                     // compressed file, not the original, is uploaded.
-                    resultPhotos = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+                    resultPhotos = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                     logD("${resultPhotos?.get(0)?.uri}","wagon")
                     val uri = resultPhotos?.get(0)?.uri
                     if (uri != null) {
@@ -533,11 +534,10 @@ class AddDeviceActivity : BaseDbActivity<AddDeviceViewModel, ActivityAddDeviceBi
         System.arraycopy(textBytes, 0, payload, 1 + lang_len, text_len)
         // TNF_WELL_KNOWN with RTD_TEXT tells readers to parse the payload with the layout above.
         // The record id is empty.
-        val recordNFC: NdefRecord = NdefRecord(
+        return NdefRecord(
             NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT,
             ByteArray(0), payload
         )
-        return recordNFC
     }
 
     //写入NFC标签

@@ -70,13 +70,13 @@ class AddInspectionPlan2Activity : BaseDbActivity<AddInsPlan2ViewModel, Activity
     fun submit(view: View){
         val name = intent.extras?.getString("inspectionName")
         val day_month = cycleBean?.day_month
-        val month_day = cycleBean?.value
+        val cycleValue = cycleBean?.value
         val start_date = intent.extras?.getString("startDate")
         val due_date = intent.extras?.getString("endDate")
         val user = intent.extras?.getStringArrayList("inspectionUser")
 
         // Confirming the success dialog returns RESULT_OK to the caller and closes this screen.
-        mViewModel.submit(name, day_month, month_day,start_date , due_date , user , choosePoint){
+        mViewModel.submit(name, day_month, cycleValue,start_date , due_date , user , choosePoint){
             showDialogMessage(
                 "添加成功",
                 positiveAction = {

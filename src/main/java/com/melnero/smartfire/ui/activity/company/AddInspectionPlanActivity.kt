@@ -6,6 +6,7 @@ import android.text.TextUtils
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.TextView
+import com.melnero.smartfire.util.Constant
 
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.Observer
@@ -174,7 +175,7 @@ class AddInspectionPlanActivity: BaseDbActivity<AddInspectionPlanViewModel, Acti
 					bundle.putSerializable("cycle",cycleBean)
 					// Request code 108 must match onActivityResult, which also closes this screen
 					// when the next step returns RESULT_OK.
-					toStartActivity(AddInspectionPlan2Activity::class.java,108,bundle)
+					toStartActivity(AddInspectionPlan2Activity::class.java,Constant.REQUEST_CODE_ADD_INSPECTION_PLAN,bundle)
 
 				}
 			}
@@ -337,7 +338,7 @@ class AddInspectionPlanActivity: BaseDbActivity<AddInspectionPlanViewModel, Acti
 		data : Intent?
 		){
 		super.onActivityResult(requestCode , resultCode , data)
-		if (resultCode == RESULT_OK && requestCode == 108) {
+		if (resultCode == RESULT_OK && requestCode == Constant.REQUEST_CODE_ADD_INSPECTION_PLAN) {
 			finish()
 		}
 	}

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.RadioGroup
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener
-import com.bigkoo.pickerview.view.OptionsPickerView
 import com.melnero.library.common.base.BaseDbActivity
 import com.melnero.library.common.ext.initBack
 import com.melnero.library.common.ext.setOnclickNoRepeat
@@ -17,7 +16,6 @@ import com.melnero.library.common.ext.toast
 import com.melnero.library.common.ext.vertical
 import com.melnero.smartfire.R
 import com.melnero.smartfire.data.response.Device
-import com.melnero.smartfire.data.response.PagerResponse
 import com.melnero.smartfire.databinding.ActivityAddInspectionPointBinding
 import com.melnero.smartfire.ui.adapter.company.SelectDeviceAdapter
 import com.melnero.smartfire.viewmodel.company.AddInsPointViewModel
@@ -174,21 +172,20 @@ class AddInspectionPointActivity : BaseDbActivity<AddInsPointViewModel, Activity
             mViewModel.getequuuid()
         } else if (p1 == mDataBind.rb2.id) {
             mViewModel.inpointtype.set("2")
-            var pvOptions: OptionsPickerView<Device>? = null
             //选项选择器
-            pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
-                mViewModel.inpointname.set((mViewModel.listNFC.value as PagerResponse<Device>?)?.data?.get(options1)?.pickerViewText)
+            val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { options1, option2, options3, v ->
+                mViewModel.inpointname.set(mViewModel.listNFC.value?.data?.get(options1)?.pickerViewText)
                 // options1 indexes the same listNFC data that was passed to setPicker, so name and
                 // coordinates come from one entry.
-                mViewModel.latitude.set((mViewModel.listNFC.value as PagerResponse<Device>?)?.data?.get(options1)?.latitude)
-                mViewModel.longitude.set((mViewModel.listNFC.value as PagerResponse<Device>?)?.data?.get(options1)?.longitude)
+                mViewModel.latitude.set(mViewModel.listNFC.value?.data?.get(options1)?.latitude)
+                mViewModel.longitude.set(mViewModel.listNFC.value?.data?.get(options1)?.longitude)
                 mDataBind.address.text = mViewModel.longitude.get() + "," + mViewModel.latitude.get()
             })
                 .setDecorView(window.decorView.findViewById<ViewGroup>(android.R.id.content))
                 .build<Device>()
             //条件选择器
-            pvOptions.setPicker((mViewModel.listNFC.value as PagerResponse<Device>?)?.data)
-            pvOptions?.show()
+            pvOptions.setPicker(mViewModel.listNFC.value?.data)
+            pvOptions.show()
 
 
         }

@@ -30,8 +30,8 @@ import com.melnero.smartfire.util.GlideEngine
 import com.melnero.smartfire.viewmodel.company.AlarmDealWithViewModel
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import java.io.Serializable
 import java.text.SimpleDateFormat
+import com.melnero.smartfire.util.Constant
 
 /**
  * 告警处理
@@ -44,8 +44,7 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
         }
 
         // The caller passes the alarm under "alarm"; it may be absent, leaving the value null.
-        val get: Alarm? = intent.extras?.get("alarm") as Alarm?
-        mViewModel.alarm.value = get
+        mViewModel.alarm.value = intent.extras?.get("alarm") as Alarm?
 
         //说明文字  需要动态展示，添加一个监听器
         mDataBind.remarks.addTextChangedListener(object : TextWatcher {
@@ -173,7 +172,7 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
                         // 99.
                         Bundle()
                             .apply {
-                                putSerializable("alarm", mViewModel.alarm.value as Serializable?)
+                                putSerializable("alarm", mViewModel.alarm.value)
                                 toStartActivity(this@AlarmDealWithActivity, DealWithResultActivity::class.java, 99, this)
                             }
 
@@ -192,7 +191,7 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
         EasyPhotos.createAlbum(this, true, false, GlideEngine)
             .setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false).setCleanMenu(false)
-            .start(110)
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)
     }
 
 
@@ -210,10 +209,10 @@ class AlarmDealWithActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAla
             // 判断返回数据
             when (requestCode) {
                 //EasyPhotos  返回
-                110 -> {
+                Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
                     // EasyPhotos returns its picked Photo list under this key; only the first item
                     // is used and uploaded.
-                    resultPhotos = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+                    resultPhotos = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                     val uri = resultPhotos?.get(0)?.uri
                     logD(uri.toString(), "wagon")
                     resultPhotos?.get(0)?.uri?.let { uploadImage(it) }

@@ -29,6 +29,7 @@ import com.melnero.smartfire.viewmodel.company.AlarmDealWithViewModel
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.text.SimpleDateFormat
+import com.melnero.smartfire.util.Constant
 
 class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, ActivityAlarmDealWithBinding>() {
 
@@ -121,7 +122,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
                     }
                     //选择处理时间
                     rlDealWithTime -> {
-                        val build = TimePickerBuilder(this@AlarmDealWithForDialogActivity,
+                        val pvTime = TimePickerBuilder(this@AlarmDealWithForDialogActivity,
                             OnTimeSelectListener { date, _ ->
                                 val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                                 // The same formatted string is shown and stored, so the submitted
@@ -130,7 +131,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
                                 mViewModel.dealWithTime.set(sdf.format(date))
                             }).setDecorView(window.decorView.findViewById(android.R.id.content))
                             .build()
-                        build.show()
+                        pvTime.show()
 
                     }
                     //选择附件
@@ -178,7 +179,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
             .setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .start(110)
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)
     }
 
 
@@ -190,7 +191,7 @@ class AlarmDealWithForDialogActivity : BaseDbActivity<AlarmDealWithViewModel, Ac
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                110 -> {
+                Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
                     resultPhotos =
                         data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                     //这个数据是图片或视频的path集合

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.ViewGroup
 import android.view.Window
 import android.widget.RadioButton
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
@@ -66,7 +65,7 @@ class AlarmDispatchActivity :
                             .setDecorView(
                                 window.decorView.findViewById(
                                     Window.ID_ANDROID_CONTENT
-                                ) as ViewGroup
+                                )
                             )
                             .build<UserList>()
 

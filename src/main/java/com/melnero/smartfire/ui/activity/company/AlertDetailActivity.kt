@@ -181,10 +181,10 @@ class AlertDetailActivity : BaseDbActivity<AlertDetailViewModel, ActivityAlertDe
                 }
             }
             // A name of "2" is a supervise task; any other value is shown as dispatch.
-            val ectpisok = if (item.name == "2") "督办" else "分派"
+            val taskType = if (item.name == "2") "督办" else "分派"
             holder.dataBinding?.username?.text = "接收人：${item.username}"
             holder.dataBinding?.dispatchTime?.text = "接收时间：${item.time}"
-            holder.dataBinding?.taskType?.text = "任务类型：${ectpisok}"
+            holder.dataBinding?.taskType?.text = "任务类型：${taskType}"
             holder.dataBinding?.dispatchDirections?.text = item.mark.empty()
         }
     }

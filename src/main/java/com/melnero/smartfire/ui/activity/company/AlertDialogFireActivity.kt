@@ -14,6 +14,7 @@ import com.melnero.smartfire.data.response.AlarmMsg
 import com.melnero.smartfire.databinding.ActivityAlertDialogFireBinding
 import com.melnero.smartfire.viewmodel.company.AlertDialogViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.melnero.smartfire.util.Constant
 
 /**
  * 消防报警弹框
@@ -94,7 +95,7 @@ class AlertDialogFireActivity : AppCompatActivity() {
             mediaPlayer = null
         }
         super.onStop()
-        Log.i("MELNERO", "The activity state---->onStop")
+        Log.i(Constant.TAG, "The activity state---->onStop")
 
     }
 

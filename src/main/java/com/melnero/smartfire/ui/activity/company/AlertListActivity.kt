@@ -29,6 +29,7 @@ import com.melnero.smartfire.widget.flowlayout.FlowLayout
 import com.melnero.smartfire.widget.flowlayout.TagAdapter
 import com.melnero.smartfire.widget.flowlayout.TagView
 import com.gyf.immersionbar.ImmersionBar
+import com.melnero.library.net.api.NetUrl
 
 /**
  * @description: 告警列表
@@ -78,18 +79,18 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
         // Initial load goes through onLoadRetry, so the first fetch and a retry after an error
         // take the same path.
         onLoadRetry()
-        setData1()
-        setData2()
-        setData3()
-        setData4()
-        setData5()
-        setData6()
+        initAlarmStatusTags()
+        initAlarmTypeTags()
+        initOverdueTags()
+        initDeviceTypeTags()
+        initDispatchTags()
+        initSuperviseTags()
     }
 
     /**
      * 告警状态
      */
-    private fun setData1() {
+    private fun initAlarmStatusTags() {
         val stringArray = getStringArrayExt(R.array.alert_status).toList()
         mDataBind.flowlayoutAlarmStatus.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
@@ -116,7 +117,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
     /**
      * 设备类型
      */
-    private fun setData2() {
+    private fun initAlarmTypeTags() {
         val stringArray = getStringArrayExt(R.array.device_type1list).toList()
         mDataBind.flowlayoutAlarmType.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
@@ -139,7 +140,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
     /**
      * 告警超时未处理
      */
-    private fun setData3() {
+    private fun initOverdueTags() {
         val stringArray = getStringArrayExt(R.array.inspection_task_overdue).toList()
         mDataBind.flowlayoutAlarmOverdue.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
@@ -162,7 +163,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
     /**
      * 设备类型
      */
-    private fun setData4() {
+    private fun initDeviceTypeTags() {
         // The request starts before the observer is attached. The list is read through LiveData,
         // so a value delivered before observe still reaches the observer.
         mViewModel.getDeviceType()
@@ -191,7 +192,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
     /**
      * 分派状态
      */
-    private fun setData5() {
+    private fun initDispatchTags() {
         val stringArray = listOf("未分派", "已分派")
         mDataBind.flowlayoutDispatch.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
@@ -214,7 +215,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
     /**
      * 督办状态
      */
-    private fun setData6() {
+    private fun initSuperviseTags() {
         val stringArray = listOf("未督办", "已督办")
         mDataBind.flowlayoutSupervise.adapter = object : TagAdapter<String>(stringArray) {
             override fun getView(parent: FlowLayout?, position: Int, t: String?): View {
@@ -257,7 +258,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
         // Only failures tagged with this request code are sent to the list error handling. Other
         // failures are not handled here.
         when (loadStatus.requestCode) {
-            "v1/alarmdealinfo/getalarminfo?" -> {
+            NetUrl.getalarminfo -> {
                 alertListAdapter.loadListEr(
                     loadStatus,
                     uiStatusManger,
@@ -269,10 +270,10 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 99 && resultCode == -1) {
-            // Only a result from the detail screen started with request code 99 counts, and -1 is
-            // Activity.RESULT_OK. The item at the remembered position is then marked "2" and
-            // redrawn, so a later tap opens DealWithResultActivity instead.
+        if (requestCode == 99 && resultCode == RESULT_OK) {
+            // Only a result from the detail screen started with request code 99 counts. The item at
+            // the remembered position is then marked "2" and redrawn, so a later tap opens
+            // DealWithResultActivity instead.
             alertListAdapter.data[index].ectpisok = "2"
             alertListAdapter.notifyItemChanged(index)
         }
@@ -324,16 +325,16 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
          */
         fun reset() {
             if (mViewModel.ectpisok.get() != 0) {
-                setData1()
+                initAlarmStatusTags()
             }
             // Every filter is cleared and its tags drawn again unselected; the device types are
             // fetched again, which redraws their tags.
             mViewModel.run { listOf(ectpisok, ectptype, ectpwttl, equtype, ectpdisp, ectpover).forEach { it.set(0) } }
-            setData2()
-            setData3()
-            setData4()
-            setData5()
-            setData6()
+            initAlarmTypeTags()
+            initOverdueTags()
+            initDeviceTypeTags()
+            initDispatchTags()
+            initSuperviseTags()
         }
     }
 }

@@ -46,7 +46,7 @@ class ChooseDeviceActivity : BaseDbActivity<ChooseDeviceViewModel, ActivityChoos
         mDataBind.vm = mViewModel
         mDataBind.click = ClickProxy()
         mDataBind.listRecyclerView.vertical().adapter = deviceListAdapter
-        // Devices chosen earlier arrive under the same "chooseDevice" key that getChoose returns
+        // Devices chosen earlier arrive under the same "chooseDevice" key that returnSelection returns
         // them with, so a selection can be reopened and edited.
         if (intent.extras?.getSerializable("chooseDevice") !=null) {
             selectList = intent.extras?.getSerializable("chooseDevice") as ArrayList<Device>
@@ -104,7 +104,7 @@ class ChooseDeviceActivity : BaseDbActivity<ChooseDeviceViewModel, ActivityChoos
         }
 
         fun submit() {
-            getChoose()
+            returnSelection()
         }
     }
 
@@ -142,7 +142,7 @@ class ChooseDeviceActivity : BaseDbActivity<ChooseDeviceViewModel, ActivityChoos
     /**
      * 完成选择
      */
-    private fun getChoose() {
+    private fun returnSelection() {
         //选中完成将数据返回上一个界面
         val bundle = Bundle()
         // Returns the whole selectList, including preselected devices the user never touched.

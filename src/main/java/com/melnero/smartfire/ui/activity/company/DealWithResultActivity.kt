@@ -25,6 +25,7 @@ import com.melnero.smartfire.ext.empty
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.util.MyTools
 import com.melnero.smartfire.viewmodel.company.DealWithResultViewModel
+import com.melnero.smartfire.util.Constant
 
 class DealWithResultActivity : BaseDbActivity<DealWithResultViewModel, ActivityDealWithResultBinding>() {
 
@@ -74,8 +75,8 @@ class DealWithResultActivity : BaseDbActivity<DealWithResultViewModel, ActivityD
             if (holder.layoutPosition == 0) holder.dataBinding?.top?.inVisible() else holder.dataBinding?.top?.visible()
             //任务说明
             lateinit var taskDescription: String
-            lateinit var type: String
-            lateinit var time: String
+            lateinit var userLabel: String
+            lateinit var timeLabel: String
             // Rows with name "3" are processing results. Only they can show an attachment, and
             // only when dealtype is "1".
             if (item.name == "3") { //处理结果
@@ -96,8 +97,8 @@ class DealWithResultActivity : BaseDbActivity<DealWithResultViewModel, ActivityD
                             images.add(ImageInfo(item.dealfile, item.dealfile, 0, 0, 0, 0, "", ""))
                             startActivity(Intent(this@DealWithResultActivity, ImagePreviewActivity::class.java).apply {
                                 putExtras(Bundle().apply {
-                                    putSerializable("IMAGE_INFO", images)
-                                    putInt("CURRENT_ITEM", 0)
+                                    putSerializable(Constant.IMAGE_INFO, images)
+                                    putInt(Constant.CURRENT_ITEM, 0)
                                 })
                             })
                         }
@@ -105,14 +106,14 @@ class DealWithResultActivity : BaseDbActivity<DealWithResultViewModel, ActivityD
                 }
                 holder.dataBinding?.taskType?.gone()
                 taskDescription = "处理说明："
-                type = "处理人："
-                time = "处理时间："
+                userLabel = "处理人："
+                timeLabel = "处理时间："
             } else {
                 holder.dataBinding?.rlAnnex?.gone()
                 holder.dataBinding?.taskType?.visible()
                 taskDescription = "任务说明："
-                type = "接收人："
-                time = "接收时间："
+                userLabel = "接收人："
+                timeLabel = "接收时间："
             }
             // Name "2" is labelled as supervision. Every other name is labelled as dispatch. The
             // label is hidden on "3" rows.
@@ -120,8 +121,8 @@ class DealWithResultActivity : BaseDbActivity<DealWithResultViewModel, ActivityD
                 "督办"
             } else "分派"
             holder.dataBinding?.taskDescription?.text = taskDescription
-            holder.dataBinding?.username?.text = type + item.username
-            holder.dataBinding?.dispatchTime?.text = time + item.time
+            holder.dataBinding?.username?.text = userLabel + item.username
+            holder.dataBinding?.dispatchTime?.text = timeLabel + item.time
             holder.dataBinding?.taskType?.text = "任务类型：" + taskType
             holder.dataBinding?.dispatchDirections?.text = item.mark.empty()
         }

@@ -25,6 +25,7 @@ import com.melnero.smartfire.ext.loadListSuc
 import com.melnero.smartfire.ui.adapter.company.DeviceListAdapter
 import com.melnero.smartfire.viewmodel.company.DeviceListViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.melnero.library.net.api.NetUrl
 
 class DeviceListActivity : BaseDbActivity<DeviceListViewModel, ActivityDeviceListBinding>() {
 
@@ -113,7 +114,7 @@ class DeviceListActivity : BaseDbActivity<DeviceListViewModel, ActivityDeviceLis
         // Only failures whose requestCode equals this exact path, trailing "?" included, reach the
         // list error handling. Other failures are ignored here.
         when (loadStatus.requestCode) {
-            "v1/equipment/getequipment?" -> {
+            NetUrl.GET_DEVICES -> {
                 deviceListAdapter.loadListEr(
                     loadStatus,
                     uiStatusManger,

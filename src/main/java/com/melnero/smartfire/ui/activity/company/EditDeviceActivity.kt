@@ -32,6 +32,7 @@ import com.forjrking.lubankt.Luban
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import com.permissionx.guolindev.PermissionX
+import com.melnero.smartfire.util.Constant
 
 class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDeviceBinding>() {
 
@@ -120,7 +121,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
                             if (allGranted) {
                                 // Request code 99 is read back in onActivityResult as the scanned
                                 // IMEI.
-                                startActivityForResult(Intent(this@EditDeviceActivity,ScannerActivity::class.java), 99)
+                                startActivityForResult(Intent(this@EditDeviceActivity,ScannerActivity::class.java), Constant.QR_CODE)
                             }
                         }}
                 R.id.select_floor -> {
@@ -149,11 +150,11 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
                         showDialogMessage("楼栋信息不能为空")
                         return@setOnclickNoRepeat
                     }
-                    if (mViewModel.specificAddress.get()!!.isEmpty()) {
+                    if (mViewModel.specificAddress.get().isEmpty()) {
                         showDialogMessage("具体位置不能为空")
                         return@setOnclickNoRepeat
                     }
-                    if (mViewModel.longitude.get()!!.isEmpty() || mViewModel.latitude.get()!!.isEmpty()) {
+                    if (mViewModel.longitude.get().isEmpty() || mViewModel.latitude.get().isEmpty()) {
                         showDialogMessage("定位不能为空")
                         return@setOnclickNoRepeat
                     }
@@ -171,13 +172,13 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
 
     private var resultPhotos: ArrayList<Photo>? = null
     private fun toChoosePhoto() {
-        // Request code 110 returns the picked photos under "keyOfEasyPhotosResult". The authority
+        // Request code 110 returns the picked photos under EasyPhotos.RESULT_PHOTOS. The authority
         // must match the FileProvider declared for the app.
         EasyPhotos.createAlbum(this, true, false, GlideEngine)
             .setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .start(110)
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)
     }
 
     private fun deviceLocation(){
@@ -237,11 +238,11 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
                 mDataBind.btnCompanyLocation.setTextColor(getColorExt(R.color.color_btn_border))
                 mDataBind.deviceLocation.text = "${mViewModel.longitude.get()}，${mViewModel.latitude.get()}"
             }
-            99 -> {
+            Constant.QR_CODE -> {
                 mViewModel.deviceImei.set(data?.getStringExtra("scanResult"))
             }
-            110 -> {
-                resultPhotos = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+            Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
+                resultPhotos = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                 "${resultPhotos?.get(0)?.uri}".logD("wagon")
                 resultPhotos?.get(0)?.uri?.let {
                     compression(it)
@@ -260,8 +261,7 @@ class EditDeviceActivity : BaseDbActivity<EditDeviceViewModel, ActivityEditDevic
             .compressObserver {
                 // The compressed file, not the picked original, is what gets uploaded.
                 it.setOnSuccess { file ->
-                    val fileUri = Uri.fromFile(file)
-                    uploadImage(fileUri)
+                    uploadImage(Uri.fromFile(file))
                 }
                 // On a compression error nothing is uploaded. Only the message is shown.
                 it.setOnError { e, _ -> toast(e.message) }

@@ -16,6 +16,7 @@ import com.melnero.smartfire.databinding.ActivityFaultDetailBinding
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.viewmodel.company.FaultDetailViewModel
 import java.io.Serializable
+import com.melnero.smartfire.util.Constant
 
 /**
  * Shows one Fault passed as a Serializable "fault" extra. It can open the handling screen and the
@@ -71,8 +72,8 @@ class FaultDetailActivity : BaseDbActivity<FaultDetailViewModel, ActivityFaultDe
                     }
                     val intent = Intent(this@FaultDetailActivity, ImagePreviewActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putSerializable("IMAGE_INFO", mImageList as ArrayList<out Serializable?>)
-                    bundle.putInt("CURRENT_ITEM", 0)
+                    bundle.putSerializable(Constant.IMAGE_INFO, mImageList as ArrayList<out Serializable?>)
+                    bundle.putInt(Constant.CURRENT_ITEM, 0)
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }

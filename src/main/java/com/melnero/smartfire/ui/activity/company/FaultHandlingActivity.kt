@@ -25,6 +25,7 @@ import com.melnero.smartfire.util.GlideEngine
 import com.melnero.smartfire.viewmodel.company.FaultHandViewModel
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.melnero.smartfire.util.Constant
 
 /**
  * Screen for handling one fault. The user picks a handler, attaches one photo or video and
@@ -45,7 +46,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
             override fun afterTextChanged(s: Editable?) {
 
                 // Shows the typed length against 200, e.g. 37 characters gives "37/200".
-                mDataBind.remainingWords.text = "${s?.length.toString()}/${200}"
+                mDataBind.remainingWords.text = "${s?.length.toString()}/"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -105,15 +106,15 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
                     }
                 }
                 R.id.rl_deal_with -> {
-                    val build = OptionsPickerBuilder(this, OnOptionsSelectListener { option1, _, _, _ ->
+                    val pvOptions = OptionsPickerBuilder(this, OnOptionsSelectListener { option1, _, _, _ ->
                         //返回的分别是三个级别的选中位置
                         mViewModel.receiverId.set(mViewModel.receiver.value?.data?.get(option1)?.userid)
                         mDataBind.username.text =mViewModel.receiver.value?.data?.get(option1)?.pickerViewText
                     })
                         .setDecorView(window.decorView.findViewById(android.R.id.content))
                         .build<Any>()
-                    build.setPicker(mViewModel.receiver.value?.data)
-                    build.show()
+                    pvOptions.setPicker(mViewModel.receiver.value?.data)
+                    pvOptions.show()
                 }
                 R.id.annex -> {
                     toChoosePhoto()
@@ -128,7 +129,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
             .setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .start(110)
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)
     }
 
     private fun uploadImage(data: Uri) {
@@ -141,10 +142,10 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
         if (resultCode == Activity.RESULT_OK) {
 
             when (requestCode) {
-                110 -> {
+                Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
                     // Only the first picked item is uploaded. The list is kept for the video frame
                     // in onRequestSuccess.
-                    resultPhotos = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+                    resultPhotos = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                     logD(resultPhotos?.get(0)?.uri.toString(),"wagon")
                     resultPhotos?.get(0)?.uri?.let { uploadImage(it) }
                 }

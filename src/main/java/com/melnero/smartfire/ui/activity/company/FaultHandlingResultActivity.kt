@@ -13,6 +13,7 @@ import com.melnero.smartfire.data.response.Fault
 import com.melnero.smartfire.databinding.ActivityFaultHandlingResultBinding
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.viewmodel.company.FaultHandResultVM
+import com.melnero.smartfire.util.Constant
 
 /**
  * Read-only details of a handled fault. It shows the original fault attachment and the handling
@@ -57,9 +58,9 @@ class FaultHandlingResultActivity : BaseDbActivity<FaultHandResultVM, ActivityFa
                     }
                     val intent = Intent(this, ImagePreviewActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putSerializable("IMAGE_INFO", imageList)
+                    bundle.putSerializable(Constant.IMAGE_INFO, imageList)
                     // Index 0 opens the preview on the single entry.
-                    bundle.putInt("CURRENT_ITEM", 0)
+                    bundle.putInt(Constant.CURRENT_ITEM, 0)
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }
@@ -75,8 +76,8 @@ class FaultHandlingResultActivity : BaseDbActivity<FaultHandResultVM, ActivityFa
                     }
                     val intent = Intent(this, ImagePreviewActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putSerializable("IMAGE_INFO", imageList)
-                    bundle.putInt("CURRENT_ITEM", 0)
+                    bundle.putSerializable(Constant.IMAGE_INFO, imageList)
+                    bundle.putInt(Constant.CURRENT_ITEM, 0)
                     intent.putExtras(bundle)
                     startActivity(intent)
 

@@ -26,6 +26,7 @@ import com.melnero.smartfire.ext.loadListEr
 import com.melnero.smartfire.ext.loadListSuc
 import com.melnero.smartfire.viewmodel.company.FaultListViewModel
 import com.gyf.immersionbar.ImmersionBar
+import com.melnero.library.net.api.NetUrl
 
 class FaultListActivity : BaseDbActivity<FaultListViewModel, ActivityFaultListBinding>() {
 
@@ -89,7 +90,7 @@ class FaultListActivity : BaseDbActivity<FaultListViewModel, ActivityFaultListBi
 
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         when (loadStatus.requestCode) {
-            "v1/faultdeclare/getfaultdeclare?" -> faultListAdapter.loadListEr(
+            NetUrl.getfaultdeclare -> faultListAdapter.loadListEr(
                 loadStatus,
                 uiStatusManger,
                 mDataBind.listRefresh

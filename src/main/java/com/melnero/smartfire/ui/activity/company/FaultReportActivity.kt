@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.view.ViewGroup
 import android.widget.RadioButton
 import androidx.lifecycle.Observer
 import coil.load
@@ -32,6 +31,7 @@ import com.melnero.smartfire.util.GlideEngine
 import com.melnero.smartfire.viewmodel.company.FaultReportViewModel
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
+import com.melnero.smartfire.util.Constant
 
 class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultReportBinding>() {
     //选中的图片和视频的集合
@@ -55,7 +55,7 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
             override fun afterTextChanged(s: Editable?) {
                 // The counter shows the current length against 200, for example 37 characters
                 // gives "37/200".
-                mDataBind.remainingWords.text = s?.length.toString() + "/" + 200
+                mDataBind.remainingWords.text = s?.length.toString() + "/" + Constant.MAX_EDIT_TEXT_LENGTH
             }
 
 
@@ -71,16 +71,16 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
         setOnclickNoRepeat(mDataBind.submit, mDataBind.rlReceiver, mDataBind.annex, mDataBind.rlChooseDevice) {
             when (it.id) {
                 R.id.rl_receiver -> {
-                    // The picker index options10 is used to index the same receiver list, so the
+                    // The picker index options1 is used to index the same receiver list, so the
                     // id and the displayed name always come from one UserList entry.
                     var optionsPickerView = OptionsPickerBuilder(
                         this,
-                        OnOptionsSelectListener { options10, option2, options3, v ->
+                        OnOptionsSelectListener { options1, option2, options3, v ->
                             mViewModel.receiverId.set(
-                                mViewModel.receiver.value?.data?.get(options10)?.userid
+                                mViewModel.receiver.value?.data?.get(options1)?.userid
                             )
-                            mDataBind.receiver.text = mViewModel.receiver.value?.data?.get(options10)?.pickerViewText
-                        }).setDecorView(window.decorView.findViewById(android.R.id.content) as ViewGroup).build<UserList>()
+                            mDataBind.receiver.text = mViewModel.receiver.value?.data?.get(options1)?.pickerViewText
+                        }).setDecorView(window.decorView.findViewById(android.R.id.content)).build<UserList>()
                     optionsPickerView.setPicker(mViewModel.receiver.value?.data)
                     optionsPickerView.show()
                 }
@@ -154,7 +154,7 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
         ).setFileProviderAuthority("com.melnero.smartfire.fileProvider")
             .setPuzzleMenu(false)
             .setCleanMenu(false)
-            .start(110)//requestCode是请求码
+            .start(Constant.REQUEST_CODE_CHOOSE_PHOTO)//requestCode是请求码
     }
 
     /**
@@ -211,9 +211,9 @@ class FaultReportActivity : BaseDbActivity<FaultReportViewModel, ActivityFaultRe
         // they were.
         if (resultCode == RESULT_OK) {
             when (requestCode) {
-                110 -> {
+                Constant.REQUEST_CODE_CHOOSE_PHOTO -> {
                     // 返回选择的图片列表
-                    resultPhotos = data?.getParcelableArrayListExtra("keyOfEasyPhotosResult")
+                    resultPhotos = data?.getParcelableArrayListExtra(EasyPhotos.RESULT_PHOTOS)
                     resultPhotos?.get(0)?.uri.toString().logD("wagon")
                     // Only the first picked item is uploaded. When nothing is returned, no upload
                     // starts.

@@ -18,6 +18,7 @@ import com.melnero.smartfire.data.request.ImageInfo
 import com.melnero.smartfire.databinding.ActivityInsPointDetailBinding
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.viewmodel.company.InsPointDetailViewModel
+import com.melnero.smartfire.util.Constant
 
 /**
  * @Description    企业端-巡检点详情
@@ -51,17 +52,17 @@ class InsPointDetailActivity : BaseDbActivity<InsPointDetailViewModel, ActivityI
                     // An entry is added only when the point has a QR code URL; without one the
                     // preview gets an empty list. The URL fills both ImageInfo fields, with zero
                     // sizes.
-                    mViewModel.insPoint.value?.data?.inpointqrcode?.let { it1 ->
-                        ImageInfo(it1,
-                            it1, 0, 0, 0, 0, "", "")
+                    mViewModel.insPoint.value?.data?.inpointqrcode?.let { url ->
+                        ImageInfo(url,
+                            url, 0, 0, 0, 0, "", "")
                     }?.let { info -> imgArray.add(info) }
 
 
                     val intent = Intent(this@InsPointDetailActivity, ImagePreviewActivity::class.java)
                     val bundle = Bundle()
-                    bundle.putSerializable("IMAGE_INFO", imgArray)
+                    bundle.putSerializable(Constant.IMAGE_INFO, imgArray)
                     //當前點擊這個條目的下標 0
-                    bundle.putInt("CURRENT_ITEM", 0)
+                    bundle.putInt(Constant.CURRENT_ITEM, 0)
                     intent.putExtras(bundle)
                     startActivity(intent)
                 }

@@ -25,6 +25,7 @@ import com.melnero.smartfire.ext.isRefresh
 import com.melnero.smartfire.ext.loadListEr
 import com.melnero.smartfire.ext.loadListSuc
 import com.melnero.smartfire.viewmodel.company.InsPointViewModel
+import com.melnero.library.net.api.NetUrl
 
 /**
  * @Description    巡检点列表页面
@@ -60,8 +61,8 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
                 // UNSPECIFIED also covers keyboards whose Enter key sends no search action.
                 EditorInfo.IME_ACTION_SEARCH, EditorInfo.IME_ACTION_UNSPECIFIED -> {
                     // A blank query shows a hint and returns false, leaving the key event
-                    // unhandled; the !! assumes searchContent is never null.
-                    if (mViewModel.searchContent.get()!!.isBlank()) {
+                    // unhandled.
+                    if (mViewModel.searchContent.get().isBlank()) {
                         toast("请输入内容")
                         false
                     } else {
@@ -94,7 +95,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         // Only this request's failure shows the empty layout; failures of other requests are
         // ignored.
         when (loadStatus.requestCode) {
-            "v1/inspecpoint/getinspecpoint?" -> {
+            NetUrl.getinspecpoint -> {
                 //显示空布局
                 mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
             }
@@ -141,7 +142,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
 
         fun search() {
             // A blank query is ignored and the list is not reloaded.
-            if (mViewModel.searchContent.get()!!.isNotBlank()) {
+            if (mViewModel.searchContent.get().isNotBlank()) {
                 mViewModel.getList(isRefresh = true, loadingXml = true)
             }
         }

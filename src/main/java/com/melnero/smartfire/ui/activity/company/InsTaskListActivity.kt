@@ -20,6 +20,7 @@ import com.melnero.smartfire.ext.loadListEr
 import com.melnero.smartfire.ext.loadListSuc
 import com.melnero.smartfire.ui.adapter.company.InsTaskAdapter
 import com.melnero.smartfire.viewmodel.company.InsTaskListVM
+import com.melnero.library.net.api.NetUrl
 
 class InsTaskListActivity :
     BaseDbActivity<InsTaskListVM, ActivityInspectionTaskListBinding>() {
@@ -79,7 +80,7 @@ class InsTaskListActivity :
         // Only a failure of this request updates the list state; other request failures are
         // ignored here.
         when (loadStatus.requestCode) {
-            "v1/inspecplan/getinspectask?" -> {
+            NetUrl.getinspectask -> {
                 mAdapter.loadListEr(
                     loadStatus,
                     uiStatusManger,

@@ -19,6 +19,7 @@ import com.melnero.smartfire.ext.loadListEr
 import com.melnero.smartfire.ext.loadListSuc
 import com.melnero.smartfire.ui.adapter.company.InspectionPlanAdapter
 import com.melnero.smartfire.viewmodel.company.InspectionPlanListViewModel
+import com.melnero.library.net.api.NetUrl
 
 /**
  * Paged list of inspection plans with pull-to-refresh, load-more and keyword search. Tapping a row
@@ -77,7 +78,7 @@ class InspectionPlanListActivity : BaseDbActivity<InspectionPlanListViewModel, A
         // Only errors tagged with this exact request code are routed to the list's error state.
         // Other failures are not handled here.
         when (loadStatus.requestCode) {
-            "v1/inspecplan/getinspecplan?" -> {
+            NetUrl.getinspecplan -> {
                 mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
             }
         }

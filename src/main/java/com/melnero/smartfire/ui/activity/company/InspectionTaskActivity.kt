@@ -85,17 +85,17 @@ class InspectionTaskActivity : BaseDbActivity<InsTaskViewModel, ActivityInspecti
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (resultCode == Activity.RESULT_OK) {
-            val string = when (requestCode) {
+            val scanResult = when (requestCode) {
                 99 -> {
                     // A null intent or a missing extra becomes the text "null", not an empty
-                    // string.
+                    // scanResult.
                     data?.getStringExtra("scanResult").toString()
                 }
                 else -> ""
             }
-            // Any other request code with RESULT_OK submits an empty string. On success the screen
+            // Any other request code with RESULT_OK submits an empty scanResult. On success the screen
             // closes.
-            mViewModel.submit(string) {
+            mViewModel.submit(scanResult) {
                 toast("打卡成功")
                 finish()
             }

@@ -14,7 +14,6 @@ import com.melnero.smartfire.databinding.ActivityNfcBinding
 import com.melnero.smartfire.nfc.NdefMessageParser
 import com.melnero.smartfire.nfc.NfcUtil
 import com.melnero.smartfire.nfc.ParsedNdefRecord
-import java.util.Calendar
 
 class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
 
@@ -83,9 +82,8 @@ class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
      * 处理接收到的Intent
      */
     private fun resolveIntent(intent: Intent) {
-        val mNdefMessage = NfcUtil.getNdefMsg(intent)
         // 解析NDEF消息
-        setNFCMsgView(mNdefMessage)
+        setNFCMsgView(NfcUtil.getNdefMsg(intent))
     }
 
     /**
@@ -97,10 +95,6 @@ class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
         if (ndefMsgs == null || ndefMsgs.size == 0) {
             return
         }
-        // 使用 Calendar 获得当前时间
-        val calendar = Calendar.getInstance()
-        val hour = calendar.get(Calendar.HOUR_OF_DAY)
-        val minute = calendar[Calendar.MINUTE]
         // Only the first message is parsed, and each record overwrites mTagText, so the last
         // record's text is what is returned.
         val records = NdefMessageParser.parse(ndefMsgs[0])
@@ -112,9 +106,9 @@ class NfcActivity : BaseDbActivity<BaseViewModel, ActivityNfcBinding>() {
         // Blank text keeps the page open; otherwise the text goes back to the caller under the
         // "scanResult" key.
         if (mTagText.isNotBlank()) {
-            val bundle = Intent()
-            bundle.putExtra("scanResult", mTagText)
-            setResult(Activity.RESULT_OK, bundle)
+            val resultIntent = Intent()
+            resultIntent.putExtra("scanResult", mTagText)
+            setResult(Activity.RESULT_OK, resultIntent)
             finish()
         }
     }

@@ -41,7 +41,6 @@ class ScannerActivity : AppCompatActivity(), ZXingScannerView.ResultHandler {
         logD(rawResult.barcodeFormat.toString())
         // This reuses the launching intent, so the caller gets its own extras back plus
         // "scanResult".
-        val intent = intent
         intent.putExtra("scanResult", rawResult.text)
         setResult(RESULT_OK, intent)
         finish()

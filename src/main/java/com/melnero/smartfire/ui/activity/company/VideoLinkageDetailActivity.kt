@@ -15,7 +15,6 @@ import com.melnero.smartfire.viewmodel.company.VideoLinkDetailViewModel
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder
 import com.shuyu.gsyvideoplayer.utils.OrientationUtils
-import com.shuyu.gsyvideoplayer.video.base.GSYBaseVideoPlayer
 
 class VideoLinkageDetailActivity : BaseDbActivity<VideoLinkDetailViewModel, ActivityDeviceVideoLinkageBinding>() {
 
@@ -48,7 +47,7 @@ class VideoLinkageDetailActivity : BaseDbActivity<VideoLinkDetailViewModel, Acti
 
 
         //外部辅助的旋转，帮助全屏
-        orientationUtils = OrientationUtils(this, mDataBind.player as GSYBaseVideoPlayer)
+        orientationUtils = OrientationUtils(this, mDataBind.player)
         //初始化不打开外部的旋转
         orientationUtils!!.isEnable = false
         //隐藏标题

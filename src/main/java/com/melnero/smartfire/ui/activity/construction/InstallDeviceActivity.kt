@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar
  */
 class InstallDeviceActivity :
     BaseDbActivity<InstallDeviceViewModel, ActivityInstallDeviceBinding>() {
-    private val companyAdapter: InsDeviceAdapter by lazy { InsDeviceAdapter() }
+    private val deviceAdapter: InsDeviceAdapter by lazy { InsDeviceAdapter() }
 
     override fun initView(savedInstanceState: Bundle?) {
         mToolbar.initBack("安装日志") {
@@ -56,7 +56,7 @@ class InstallDeviceActivity :
             }
         }
 
-        mDataBind.listRecyclerView.vertical().adapter = companyAdapter
+        mDataBind.listRecyclerView.vertical().adapter = deviceAdapter
         mViewModel.getList(false, false)
     }
 
@@ -67,7 +67,7 @@ class InstallDeviceActivity :
             mDataBind.count.text = "安装单位(${it.recordcount})"
             // Both isRefresh and hasMore are derived from pageIndex. The view model must set
             // pageIndex for the request before installlist is posted.
-            companyAdapter.loadListSuc(
+            deviceAdapter.loadListSuc(
                 it, isRefresh(mViewModel.pageIndex), hasMore(mViewModel.pageIndex, it.recordcount),
                 mDataBind.listRefresh
             )
@@ -77,7 +77,7 @@ class InstallDeviceActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Hands the failure to the shared list helper along with the refresh layout, so the
         // refresh or load-more state can be finished there.
-        companyAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
+        deviceAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
     }
 
 
