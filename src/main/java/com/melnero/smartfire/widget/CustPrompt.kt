@@ -52,8 +52,8 @@ class CustPrompt(context: Context) : CenterPopupView(context) {
                     "4、您可查看完整版" + "《用户协议》" + "、" + "《隐私政策》" + "以便了解我们收集、使用、存储信息情况对信息的保护措施。"
 
         val spanStr = SpannableString(contentStr)
-        val userTermsSpan = TextViewURLSpan1()
-        val protocolSpan = TextViewURLSpan2()
+        val userTermsSpan = UserTermsSpan()
+        val protocolSpan = ProtocolSpan()
         // 149..155 is 《用户协议》, 156..162 is 《隐私政策》 in contentStr
         spanStr.setSpan(userTermsSpan, 149, 155, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
         spanStr.setSpan(protocolSpan, 156, 162, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
@@ -102,7 +102,7 @@ class CustPrompt(context: Context) : CenterPopupView(context) {
     /**
      * Nested, not inner, so it holds no reference to the popup.
      */
-    class TextViewURLSpan1 : ClickableSpan() {
+    class UserTermsSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             toStartActivity(UserTermsActivity::class.java)
         }
@@ -113,7 +113,7 @@ class CustPrompt(context: Context) : CenterPopupView(context) {
         }
     }
 
-    class TextViewURLSpan2 : ClickableSpan() {
+    class ProtocolSpan : ClickableSpan() {
         override fun onClick(widget: View) {
             toStartActivity(ProtocolActivity::class.java)
         }

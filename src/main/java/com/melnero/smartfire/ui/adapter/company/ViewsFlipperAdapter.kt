@@ -8,9 +8,8 @@ import com.melnero.smartfire.databinding.ItemHomeAlarmBinding
 
 class ViewsFlipperAdapter : BaseQuickAdapter<Alarm, BaseDataBindingHolder<ItemHomeAlarmBinding>>(R.layout.item_home_alarm) {
     override fun convert(holder: BaseDataBindingHolder<ItemHomeAlarmBinding>, item: Alarm) {
-        val vb = holder.dataBinding
         // dataBinding may be null; then this row is left unbound.
-        vb?.run {
+        holder.dataBinding?.run {
             this.item = item
             // Maps the alarm type code to a label: "1" suspected fire, "2" fault, "3" hazard, and
             // any other value shows "other".

@@ -46,8 +46,8 @@ class AdminHomeFragment : BaseDbFragment<AdminHomeViewModel, AdminHomeFragmentBi
         // The first page is added here because checking rb1 below goes through
         // setIndexSelected(0), which returns early while index is already 0.
         childFragmentManager.beginTransaction().add(R.id.content, mFragments[0]).commit()
-        mDataBind.rg.setOnCheckedChangeListener { _, i ->
-            when (i) {
+        mDataBind.rg.setOnCheckedChangeListener { _, checkedId ->
+            when (checkedId) {
                 mDataBind.rb1.id -> { //报警分析
                     setIndexSelected(0)
                 }
@@ -71,15 +71,14 @@ class AdminHomeFragment : BaseDbFragment<AdminHomeViewModel, AdminHomeFragmentBi
          * 滚动条监听
          */
         mDataBind.nsv.setOnScrollChangeListener { _, _, scrollY, _, _ ->
-            val sy = scrollY + 0
-            if (sy <= bannerHeight) {
+            if (scrollY <= bannerHeight) {
                 // Ratio runs from 0 at the top to 1 at bannerHeight; e.g. scrollY 200 over 400
                 // gives 0.5, a half-blended title background.
-                val dur = sy.toFloat() / bannerHeight
+                val ratio = scrollY.toFloat() / bannerHeight
                 mDataBind.companyName.setBackgroundColor(ColorUtils.blendARGB(
                     /*c1 = */Color.TRANSPARENT,
                     /* c2 = */ ContextCompat.getColor(mActivity, R.color.colorPrimaryDark),
-                    /*ratio = */ dur))
+                    /*ratio = */ ratio))
             } else {
                 mDataBind.companyName.setBackgroundColor(ColorUtils.blendARGB(
                     /*c1 = */Color.TRANSPARENT,

@@ -62,30 +62,29 @@ class AlarmRecordFragment :
         // Rebuilds the whole chart on each emission; x is the list index, so result order must
         // match the time order of the labels.
         mViewModel.alarmAnalysis.observe(this) { result ->
-            val dataSet1: MutableList<Entry> = ArrayList()
-            val dataSet2: MutableList<Entry> = ArrayList()
-            val dataSet3: MutableList<Entry> = ArrayList()
-            val dataSet4: MutableList<Entry> = ArrayList()
+            val alarmList: MutableList<Entry> = ArrayList()
+            val faultList: MutableList<Entry> = ArrayList()
+            val troubleList: MutableList<Entry> = ArrayList()
+            val otherList: MutableList<Entry> = ArrayList()
             // All four series use the same index as x, so the points at x=2 all belong to
             // result[2] and share its time label.
             result.forEachIndexed { index, element ->
-                val entry1 = Entry(index.toFloat(), element.alarm.toFloat())
-                dataSet1.add(entry1)
-                dataSet2.add(Entry(index.toFloat(), element.fault.toFloat()))
-                dataSet3.add(Entry(index.toFloat(), element.troub.toFloat()))
-                dataSet4.add(Entry(index.toFloat(), element.other.toFloat()))
+                alarmList.add(Entry(index.toFloat(), element.alarm.toFloat()))
+                faultList.add(Entry(index.toFloat(), element.fault.toFloat()))
+                troubleList.add(Entry(index.toFloat(), element.troub.toFloat()))
+                otherList.add(Entry(index.toFloat(), element.other.toFloat()))
             }
             // These labels appear in the legend, in the order the sets are added to dataSets
             // below.
-            val line1 = LineDataSet(dataSet1, "疑似火警")
-            val line2 = LineDataSet(dataSet2, "故障")
-            val line3 = LineDataSet(dataSet3, "隐患")
-            val line4 = LineDataSet(dataSet4, "其他")
+            val alarmSet = LineDataSet(alarmList, "疑似火警")
+            val faultSet = LineDataSet(faultList, "故障")
+            val troubleSet = LineDataSet(troubleList, "隐患")
+            val otherSet = LineDataSet(otherList, "其他")
             val dataSets: MutableList<ILineDataSet> = ArrayList()
-            dataSets.add(line1)
-            dataSets.add(line2)
-            dataSets.add(line3)
-            dataSets.add(line4)
+            dataSets.add(alarmSet)
+            dataSets.add(faultSet)
+            dataSets.add(troubleSet)
+            dataSets.add(otherSet)
             //构建一个LineData  将dataSets放入
             val lineData = LineData(dataSets)
 
@@ -140,52 +139,52 @@ class AlarmRecordFragment :
             mDataBind.chartAlarmStatistics.axisLeft.setDrawGridLines(false)
             mDataBind.chartAlarmStatistics.axisLeft.axisMinimum = 0f
 
-            line1.mode = LineDataSet.Mode.CUBIC_BEZIER
-            line1.color = getColorExt(R.color.color_added_today_alarm)
-            line1.lineWidth = 2f
-            line1.setDrawValues(false)
-            line1.setDrawCircles(false)
-            line1.setDrawCircleHole(false)
-            line1.circleHoleRadius = 1f
-            line1.setCircleColor(getColorExt(R.color.color_added_today_alarm))
-            line1.circleRadius = 3f
-            line1.setDrawFilled(false)
+            alarmSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+            alarmSet.color = getColorExt(R.color.color_added_today_alarm)
+            alarmSet.lineWidth = 2f
+            alarmSet.setDrawValues(false)
+            alarmSet.setDrawCircles(false)
+            alarmSet.setDrawCircleHole(false)
+            alarmSet.circleHoleRadius = 1f
+            alarmSet.setCircleColor(getColorExt(R.color.color_added_today_alarm))
+            alarmSet.circleRadius = 3f
+            alarmSet.setDrawFilled(false)
 
-            line2.setDrawCircles(false)
-            line2.mode = LineDataSet.Mode.CUBIC_BEZIER
-            line2.color = getColorExt(R.color.color_alarm_type_malfunction)
-            line2.lineWidth = 2f
-            line2.setDrawValues(false)
-            line2.setDrawCircleHole(false)
-            line2.circleHoleRadius = 1f
-            line2.setCircleColor(getColorExt(R.color.color_alarm_type_malfunction))
-            line2.circleRadius = 3f
-            line2.setDrawFilled(false)
+            faultSet.setDrawCircles(false)
+            faultSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+            faultSet.color = getColorExt(R.color.color_alarm_type_malfunction)
+            faultSet.lineWidth = 2f
+            faultSet.setDrawValues(false)
+            faultSet.setDrawCircleHole(false)
+            faultSet.circleHoleRadius = 1f
+            faultSet.setCircleColor(getColorExt(R.color.color_alarm_type_malfunction))
+            faultSet.circleRadius = 3f
+            faultSet.setDrawFilled(false)
 
-            line3.mode = LineDataSet.Mode.CUBIC_BEZIER
-            line3.color = getColorExt(R.color.color_alarm_type_hidden_trouble)
-            line3.lineWidth = 2f
-            line3.setDrawValues(false)
-            line3.setDrawCircles(false)
-            line3.setDrawCircleHole(false)
-            line3.circleHoleRadius = 1f
-            line3.setCircleColor(getColorExt(R.color.color_alarm_type_hidden_trouble))
-            line3.circleRadius = 3f
-            line3.setDrawFilled(false)
+            troubleSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+            troubleSet.color = getColorExt(R.color.color_alarm_type_hidden_trouble)
+            troubleSet.lineWidth = 2f
+            troubleSet.setDrawValues(false)
+            troubleSet.setDrawCircles(false)
+            troubleSet.setDrawCircleHole(false)
+            troubleSet.circleHoleRadius = 1f
+            troubleSet.setCircleColor(getColorExt(R.color.color_alarm_type_hidden_trouble))
+            troubleSet.circleRadius = 3f
+            troubleSet.setDrawFilled(false)
 
-            line4.mode = LineDataSet.Mode.CUBIC_BEZIER
-            line4.color = getColorExt(R.color.color_btn_border)
-            line4.lineWidth = 2f
-            line4.setDrawValues(false)
-            line4.setDrawCircles(false)
-            line4.setDrawCircleHole(false)
-            line4.circleHoleRadius = 1f
-            line4.setCircleColor(getColorExt(R.color.color_btn_border))
-            line4.circleRadius = 3f
-            line4.setDrawFilled(false)
+            otherSet.mode = LineDataSet.Mode.CUBIC_BEZIER
+            otherSet.color = getColorExt(R.color.color_btn_border)
+            otherSet.lineWidth = 2f
+            otherSet.setDrawValues(false)
+            otherSet.setDrawCircles(false)
+            otherSet.setDrawCircleHole(false)
+            otherSet.circleHoleRadius = 1f
+            otherSet.setCircleColor(getColorExt(R.color.color_btn_border))
+            otherSet.circleRadius = 3f
+            otherSet.setDrawFilled(false)
 
-            // lineData holds the same LineDataSet objects, so the styling applied to line1 to
-            // line4 above is what gets drawn.
+            // lineData holds the same LineDataSet objects, so the styling applied to alarmSet to
+            // otherSet above is what gets drawn.
             mDataBind.chartAlarmStatistics.data = lineData
             //绘制图表
             mDataBind.chartAlarmStatistics.animateXY(1000, 1000)

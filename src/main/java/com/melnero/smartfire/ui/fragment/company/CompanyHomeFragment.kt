@@ -17,8 +17,6 @@ import com.melnero.library.common.ext.vertical
 import com.melnero.library.common.ext.visible
 import com.melnero.library.common.util.CacheUtil
 import com.melnero.smartfire.R
-import com.melnero.smartfire.data.response.InsTask
-import com.melnero.smartfire.data.response.InspectionPlan
 import com.melnero.smartfire.data.response.ScanResult
 import com.melnero.smartfire.databinding.CompanyHomeFragmentBinding
 import com.melnero.smartfire.ext.roleText
@@ -43,7 +41,9 @@ import com.gyf.immersionbar.ImmersionBar
 import listener.UpdateDownloadListener
 import model.UiConfig
 import model.UpdateConfig
+import android.graphics.Color
 import update.UpdateAppUtils
+import com.melnero.smartfire.util.Constant
 
 class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFragmentBinding>() {
 
@@ -104,14 +104,14 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             }
         }
         inspectionPlanAdapter.setOnItemClickListener { adapter, view, position ->
-            val plan = inspectionPlanAdapter.data[position] as InspectionPlan
+            val plan = inspectionPlanAdapter.data[position]
             val bundle = Bundle()
             // The plan is passed whole as a Serializable under "inspectionPlan".
             bundle.putSerializable("inspectionPlan", plan)
             toStartActivity(InspectionPlanActivity::class.java, bundle)
         }
         insTaskAdapter.setOnItemClickListener { adapter, view, position ->
-            val task = insTaskAdapter.data[position] as InsTask
+            val task = insTaskAdapter.data[position]
             val bundle = Bundle()
             // The task is passed whole as a Serializable under "insTask".
             bundle.putSerializable("insTask", task)
@@ -130,22 +130,21 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
         // pixels of scroll. For example, at scrollY 200 the scale is 200 / 400 = 0.5, which gives
         // half the colour. Past 400 the bar stays fully coloured.
         mDataBind.nsv.setOnScrollChangeListener { v, _, scrollY, _, _ ->
-            val currentKey = 0 + scrollY
             when {
-                currentKey > bannerHeight -> {
+                scrollY > bannerHeight -> {
                     mDataBind.companyName.setBackgroundColor(
                         ColorUtils.blendARGB(
-                            0,
+                            Color.TRANSPARENT,
                             ContextCompat.getColor(mActivity, R.color.colorPrimaryDark),
                             1f
                         )
                     )
                 }
-                currentKey <= bannerHeight -> {
-                    val scale = currentKey.toFloat() / bannerHeight
+                scrollY <= bannerHeight -> {
+                    val scale = scrollY.toFloat() / bannerHeight
                     mDataBind.companyName.setBackgroundColor(
                         ColorUtils.blendARGB(
-                            0,
+                            Color.TRANSPARENT,
                             ContextCompat.getColor(mActivity, R.color.colorPrimaryDark),
                             scale
                         )
@@ -302,7 +301,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             R.id.ll_scan -> { //扫一扫 -跳开源的码的Activity
                 startActivityForResult(
                     Intent(context, ScannerActivity::class.java),
-                    99
+                    Constant.QR_CODE
                 )
             }
             R.id.ll_fault_report -> {
@@ -350,7 +349,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             when (requestCode) {
                 // 99 is the request code used when ScannerActivity is started from ll_scan. The
                 // scanner returns its result as JSON under the "scanResult" extra.
-                99 -> {
+                Constant.QR_CODE -> {
                     //处理扫描结果
                     val gson = Gson()
                     val scanResult: ScanResult =
@@ -380,7 +379,7 @@ class CompanyHomeFragment : BaseDbFragment<CompanyHomeViewModel, CompanyHomeFrag
             val bundle = Bundle()
             bundle.putString("data", scanResult.data)
             activity?.let { act ->
-                toStartActivity(act, WebLoginActivity::class.java, 109, bundle)
+                toStartActivity(act, WebLoginActivity::class.java, Constant.REQUEST_CODE_WEB_LOGIN1, bundle)
             }
 
         }

@@ -112,15 +112,14 @@ class CompanyJournalFragment : BaseDbFragment<CompanyJournalViewModel, CompanyJo
 
     /**
      * The role id picks the inspection screen. Role "3" gets the task list; any other role, or no
-     * cached user, gets the plan list because cc starts with that default. cc is only ever given
-     * non-null values.
+     * cached user, gets the plan list because cc starts with that default.
      */
     private fun toIns() {
-        var cc: Class<*>? = InspectionPlanListActivity::class.java
+        var cc: Class<*> = InspectionPlanListActivity::class.java
         when (CacheUtil.getUser()?.roleid) {
             "2" -> cc = InspectionPlanListActivity::class.java
             "3" -> cc = InsTaskListActivity::class.java
         }
-        toStartActivity(cc!!)
+        toStartActivity(cc)
     }
 }

@@ -23,6 +23,7 @@ import com.melnero.smartfire.ui.activity.company.ScannerActivity
 import com.melnero.smartfire.viewmodel.company.CompanyMineViewModel
 import com.google.gson.Gson
 import com.lxj.xpopup.XPopup
+import com.melnero.smartfire.util.Constant
 
 class CompanyMineFragment : BaseDbFragment<CompanyMineViewModel, CompanyMineFragmentBinding>() {
 
@@ -107,7 +108,7 @@ class CompanyMineFragment : BaseDbFragment<CompanyMineViewModel, CompanyMineFrag
                         // the scan.
                         startActivityForResult(
                             Intent(context, ScannerActivity::class.java),
-                            99
+                            Constant.QR_CODE
                         )
                     }
                 }
@@ -121,7 +122,7 @@ class CompanyMineFragment : BaseDbFragment<CompanyMineViewModel, CompanyMineFrag
         // 99 only shows a toast containing the intent.
         if (resultCode == Activity.RESULT_OK) {
             when (requestCode) {
-                99 -> {
+                Constant.QR_CODE -> {
                     var gson = Gson()
                     // The scanner returns JSON in the "scanResult" extra. Only msgtype "1" is
                     // acted on; other types are dropped with no message.
@@ -147,8 +148,8 @@ class CompanyMineFragment : BaseDbFragment<CompanyMineViewModel, CompanyMineFrag
             mViewModel.qrcode_uuid(scanResult){
                 var bundle = Bundle()
                 bundle.putString("data", scanResult.data)
-                activity?.let { it1 ->
-                    toStartActivity(it1, WebLoginActivity::class.java, 109, bundle)
+                activity?.let { act ->
+                    toStartActivity(act, WebLoginActivity::class.java, Constant.REQUEST_CODE_WEB_LOGIN1, bundle)
                 }
             }
     }

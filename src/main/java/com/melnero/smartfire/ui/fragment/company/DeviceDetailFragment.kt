@@ -17,6 +17,7 @@ import com.melnero.smartfire.data.response.EqucfDynamic
 import com.melnero.smartfire.databinding.DeviceDetailFragmentBinding
 import com.melnero.smartfire.ui.activity.common.ImagePreviewActivity
 import com.melnero.smartfire.viewmodel.company.DeviceDetailViewModel
+import com.melnero.smartfire.util.Constant
 
 class DeviceDetailFragment :
     BaseDbFragment<DeviceDetailViewModel, DeviceDetailFragmentBinding>() {
@@ -123,8 +124,8 @@ class DeviceDetailFragment :
                 }
                 val intent = Intent(context, ImagePreviewActivity::class.java)
                 val bundle = Bundle()
-                bundle.putSerializable("IMAGE_INFO", list)
-                bundle.putInt("CURRENT_ITEM", 0)
+                bundle.putSerializable(Constant.IMAGE_INFO, list)
+                bundle.putInt(Constant.CURRENT_ITEM, 0)
                 intent.putExtras(bundle)
                 startActivity(intent)
             }

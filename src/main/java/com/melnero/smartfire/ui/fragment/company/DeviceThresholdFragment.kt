@@ -84,7 +84,7 @@ class DeviceThresholdFragment :
          }
          submit.setOnClickListener {
              // Without a device id the tap does nothing and the dialog stays open.
-             val itemValue = model.item?.equid.let {
+             val equid = model.item?.equid.let {
                  if (it != null) {
                      it
                  } else {
@@ -103,7 +103,7 @@ class DeviceThresholdFragment :
 
              // This callback closes the dialog and refreshes the row, so the dialog stays open
              // until it runs.
-             mViewModel.updateconfig(itemValue, newData) {
+             mViewModel.updateconfig(equid, newData) {
                  toast("修改成功")
                  dialog?.cancel()
                  deviceThresholdAdapter.setNewInstance(newData.toMutableList())

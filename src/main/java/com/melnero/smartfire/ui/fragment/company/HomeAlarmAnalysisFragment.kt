@@ -44,28 +44,28 @@ class HomeAlarmAnalysisFragment :
             //故障
             val faultList = arrayListOf<Entry>()
             //隐患
-            val trobList = arrayListOf<Entry>()
+            val troubleList = arrayListOf<Entry>()
             //其他
             val otherList = arrayListOf<Entry>()
 
             // The x value is the list index, not a time. The axis formatter maps it back to
             // list[index].time, so the list order is the order along the x axis.
-            list.forEachIndexed { index, courseRank ->
+            list.forEachIndexed { index, analysis ->
                 //疑似火警
-                alarmList.add(Entry(index.toFloat(), courseRank.alarm))
+                alarmList.add(Entry(index.toFloat(), analysis.alarm))
                 //故障
-                faultList.add(Entry(index.toFloat(), courseRank.fault))
+                faultList.add(Entry(index.toFloat(), analysis.fault))
                 //隐患
-                trobList.add(Entry(index.toFloat(), courseRank.troub))
+                troubleList.add(Entry(index.toFloat(), analysis.troub))
                 //其他
-                otherList.add(Entry(index.toFloat(), courseRank.other))
+                otherList.add(Entry(index.toFloat(), analysis.other))
             }
 
             val alarmSet = LineDataSet(alarmList, "疑似火警")
 
             val faultSet = LineDataSet(faultList, "故障")
 
-            val trobSet = LineDataSet(trobList, "隐患")
+            val troubleSet = LineDataSet(troubleList, "隐患")
 
             val otherSet = LineDataSet(otherList, "其他")
 
@@ -163,7 +163,7 @@ class HomeAlarmAnalysisFragment :
                     this.setDrawFilled(false)
                 }
 
-                trobSet.run {
+                troubleSet.run {
                     this.color = getColorExt(R.color.color_alarm_type_hidden_trouble)
                     this.lineWidth = 2f
                     this.setDrawValues(false)
@@ -191,13 +191,13 @@ class HomeAlarmAnalysisFragment :
 
                 // The order here fixes the legend order. It matches the per-set colours above and
                 // the slice order in the statistics pie chart.
-                val iLineDataSets = arrayListOf<LineDataSet>()
-                iLineDataSets.add(alarmSet)
-                iLineDataSets.add(faultSet)
-                iLineDataSets.add(trobSet)
-                iLineDataSets.add(otherSet)
+                val dataSets = arrayListOf<LineDataSet>()
+                dataSets.add(alarmSet)
+                dataSets.add(faultSet)
+                dataSets.add(troubleSet)
+                dataSets.add(otherSet)
 
-                val lineData = LineData(iLineDataSets)
+                val lineData = LineData(dataSets)
 
                 this.data = lineData
                 // Both axes animate over 1000 ms.

@@ -108,7 +108,7 @@ class HomeAlarmStatisticsFragment :
 
                 pieData.setValueFormatter(object : ValueFormatter() {
                     override fun getFormattedValue(value: Float): String {
-                        return df.format(value).toString() + "%"
+                        return df.format(value) + "%"
                     }
                 })
 

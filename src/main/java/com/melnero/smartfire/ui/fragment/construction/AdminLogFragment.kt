@@ -33,10 +33,9 @@ class AdminLogFragment : BaseDbFragment<AdminLogViewModel, AdminLogFragmentBindi
         mDataBind.llAlarm.setOnClickListener {
             toStartActivity(AlertListActivity::class.java)
         }
-        val u = CacheUtil.user
         // A null user or any roleid other than "1" hides the install-log entry, so only role "1"
         // can open InstallCompanyActivity from here.
-        if (u?.roleid != "1"){
+        if (CacheUtil.user?.roleid != "1"){
             mDataBind.rlInstalllog.gone()
         }
     }
