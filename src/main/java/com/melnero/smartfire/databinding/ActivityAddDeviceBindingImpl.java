@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -256,7 +257,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the id of the vm variable; any other id is rejected with false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.AddDeviceViewModel) variable);
         }
         else {
@@ -275,7 +276,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
             // and moves every field registration.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -299,7 +300,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
         switch (fieldId) {
             // Only field id 0, the whole-object change, marks the text dirty; other ids are
             // ignored. The three handlers below follow the same rule.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }
@@ -310,7 +311,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
     }
     private boolean onChangeVmDeviceName(StringObservableField VmDeviceName, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x2L;
                 }
@@ -321,7 +322,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
     }
     private boolean onChangeVmSpecificAddress(StringObservableField VmSpecificAddress, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x4L;
                 }
@@ -332,7 +333,7 @@ public class ActivityAddDeviceBindingImpl extends ActivityAddDeviceBinding {
     }
     private boolean onChangeVmDeviceModel(StringObservableField VmDeviceModel, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x8L;
                 }

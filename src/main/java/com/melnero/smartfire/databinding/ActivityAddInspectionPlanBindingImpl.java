@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -155,7 +156,7 @@ public class ActivityAddInspectionPlanBindingImpl extends ActivityAddInspectionP
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the variable id for vm; any other id is refused with false and changes nothing.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.AddInspectionPlanViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class ActivityAddInspectionPlanBindingImpl extends ActivityAddInspectionP
             // object.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityAddInspectionPlanBindingImpl extends ActivityAddInspectionP
     }
     private boolean onChangeVmPlanName(com.melnero.library.common.core.databinding.StringObservableField VmPlanName, int fieldId) {
         // fieldId 0 means the whole field changed; changes to any other property id are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

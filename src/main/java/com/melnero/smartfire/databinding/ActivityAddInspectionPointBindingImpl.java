@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -137,7 +138,7 @@ public class ActivityAddInspectionPointBindingImpl extends ActivityAddInspection
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is vm's variable id; other ids return false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.AddInsPointViewModel) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class ActivityAddInspectionPointBindingImpl extends ActivityAddInspection
             // Bit 1 forces inpointname to be read again from the new vm on the next pass.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -168,7 +169,7 @@ public class ActivityAddInspectionPointBindingImpl extends ActivityAddInspection
     private boolean onChangeVmInpointname(com.melnero.library.common.core.databinding.StringObservableField VmInpointname, int fieldId) {
         // Only fieldId 0, a change to the whole field, marks the text dirty; other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -120,7 +121,7 @@ public class ActivityAlarmDispatchBindingImpl extends ActivityAlarmDispatchBindi
         boolean variableSet = true;
         // Only id 9 routes to setVm; any other id returns false, so the caller can tell the
         // variable was not taken.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AlarmDispatchViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class ActivityAlarmDispatchBindingImpl extends ActivityAlarmDispatchBindi
             // new vm's field.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -152,7 +153,7 @@ public class ActivityAlarmDispatchBindingImpl extends ActivityAlarmDispatchBindi
     private boolean onChangeVmRemarks(com.melnero.library.common.core.databinding.StringObservableField VmRemarks, int fieldId) {
         switch (fieldId) {
             // Field id 0 means any change to the field; it marks the text as stale.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

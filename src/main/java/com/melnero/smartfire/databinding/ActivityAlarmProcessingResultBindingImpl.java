@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -74,7 +75,7 @@ public class ActivityAlarmProcessingResultBindingImpl extends ActivityAlarmProce
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 5 routes to setItem; other ids return false.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((Alarm) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ActivityAlarmProcessingResultBindingImpl extends ActivityAlarmProce
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

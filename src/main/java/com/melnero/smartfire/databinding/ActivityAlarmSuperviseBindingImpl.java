@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -115,7 +116,7 @@ public class ActivityAlarmSuperviseBindingImpl extends ActivityAlarmSuperviseBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only id 9 routes to setVm; other ids return false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((AlarmSupervisViewModel) variable);
         }
         else {
@@ -131,7 +132,7 @@ public class ActivityAlarmSuperviseBindingImpl extends ActivityAlarmSuperviseBin
             // 0x2 makes the next pass re-read remarks from the new vm and re-register.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -146,7 +147,7 @@ public class ActivityAlarmSuperviseBindingImpl extends ActivityAlarmSuperviseBin
     private boolean onChangeVmRemarks(com.melnero.library.common.core.databinding.StringObservableField VmRemarks, int fieldId) {
         switch (fieldId) {
             // Any change on the field marks the text stale through bit 0x1.
-            case 0: {
+            case BR._all: {
                 synchronized(this) {
                     mDirtyFlags |= 0x1L;
                 }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -205,7 +206,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9: binding id of the "vm" variable
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ChangePasswordViewModel) variable);
         }
         else {
@@ -221,7 +222,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
             // part of 0x10, so the watchers are not re-attached; they read mVm when they fire.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -242,7 +243,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
     private boolean onChangeVmOldPsd(StringObservableField VmOldPsd, int fieldId) {
         // Only fieldId 0 (the whole value changed) marks the field dirty. Other property ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -251,7 +252,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeVmNewPsd(StringObservableField VmNewPsd, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -260,7 +261,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         return false;
     }
     private boolean onChangeVmNewPsd2(StringObservableField VmNewPsd2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -280,7 +281,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         String vmOldPsdGet = null;
         StringObservableField vmOldPsd = null;
-        String vmGetNewPsdGet = null;
+        String vmNewPsdGet = null;
         StringObservableField vmNewPsd = null;
         String vmNewPsd2Get = null;
         StringObservableField vmNewPsd2 = null;
@@ -316,7 +317,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
 
                         if (vmNewPsd != null) {
                             // read vm.newPsd.get()
-                            vmGetNewPsdGet = vmNewPsd.get();
+                            vmNewPsdGet = vmNewPsd.get();
                         }
                 }
                 if ((dirtyFlags & 0x1cL) != 0) {
@@ -350,7 +351,7 @@ public class ActivityChangePasswordBindingImpl extends ActivityChangePasswordBin
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            TextViewBindingAdapter.setText(this.mboundView2, vmGetNewPsdGet);
+            TextViewBindingAdapter.setText(this.mboundView2, vmNewPsdGet);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 

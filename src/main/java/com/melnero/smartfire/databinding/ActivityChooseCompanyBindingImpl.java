@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -153,11 +154,11 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         // Unknown ids return false, so the caller can tell that this layout has no such variable.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ChooseCompanyViewModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.view == variableId) {
             setView((android.view.View) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.ChooseCompanyActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -171,7 +172,7 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -188,7 +189,7 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -203,7 +204,7 @@ public class ActivityChooseCompanyBindingImpl extends ActivityChooseCompanyBindi
     private boolean onChangeVmSearchContent(StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, meaning the whole value changed, marks the text dirty. Other property
         // ids return false and trigger nothing.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

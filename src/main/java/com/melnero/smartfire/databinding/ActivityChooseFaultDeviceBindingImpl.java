@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -152,11 +153,11 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
         boolean variableSet = true;
         // Returns false for any other id, so the caller knows the variable does not belong to this
         // layout.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((ChooseDeviceViewModel) variable);
-        } else if (7 == variableId) {
+        } else if (BR.view == variableId) {
             setView((android.view.View) variable);
-        } else if (1 == variableId) {
+        } else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.ChooseFaultDeviceActivity.ClickProxy) variable);
         } else {
             variableSet = false;
@@ -170,7 +171,7 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -186,7 +187,7 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -200,7 +201,7 @@ public class ActivityChooseFaultDeviceBindingImpl extends ActivityChooseFaultDev
     }
     private boolean onChangeVmSearchContent(StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -83,7 +84,7 @@ public class ActivityDealWithResultBindingImpl extends ActivityDealWithResultBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 5 is the id of the item variable. Any other id returns false and nothing is stored.
-        if (5 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.melnero.smartfire.data.response.Alarm) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ActivityDealWithResultBindingImpl extends ActivityDealWithResultBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         // The views change on the next bind pass, not in this call.
         super.requestRebind();
     }

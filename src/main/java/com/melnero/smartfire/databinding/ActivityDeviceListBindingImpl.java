@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -144,13 +145,13 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 9 = vm, 7 = view, 1 = click
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.DeviceListViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.DeviceListActivity.ClickProxy) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     public void setView(@Nullable android.view.View View) {
@@ -183,7 +184,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -199,7 +200,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
     }
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // field id 0 means any property changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     // Marks 0x1 so the edit text and the clear icon visibility refresh on the next
                     // pass.

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -151,7 +152,7 @@ public class ActivityEditDeviceBindingImpl extends ActivityEditDeviceBinding {
         boolean variableSet = true;
         // 9 is the variable id that setVm also passes to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.EditDeviceViewModel) variable);
         }
         else {
@@ -168,7 +169,7 @@ public class ActivityEditDeviceBindingImpl extends ActivityEditDeviceBinding {
             // specific address.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityEditDeviceBindingImpl extends ActivityEditDeviceBinding {
         return false;
     }
     private boolean onChangeVmItem(androidx.lifecycle.MutableLiveData<com.melnero.smartfire.data.response.Device> VmItem, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +195,7 @@ public class ActivityEditDeviceBindingImpl extends ActivityEditDeviceBinding {
         return false;
     }
     private boolean onChangeVmSpecificAddress(com.melnero.library.common.core.databinding.StringObservableField VmSpecificAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -76,10 +77,10 @@ public class ActivityFaultDetailBindingImpl extends ActivityFaultDetailBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.FaultDetailViewModel) variable);
         }
-        else if (4 == variableId) {
+        else if (BR.fault == variableId) {
             setFault((com.melnero.smartfire.data.response.Fault) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ActivityFaultDetailBindingImpl extends ActivityFaultDetailBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fault);
         super.requestRebind();
     }
 

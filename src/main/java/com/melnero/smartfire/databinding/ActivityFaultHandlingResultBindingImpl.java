@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -81,7 +82,7 @@ public class ActivityFaultHandlingResultBindingImpl extends ActivityFaultHandlin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.fault == variableId) {
             setFault((com.melnero.smartfire.data.response.Fault) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityFaultHandlingResultBindingImpl extends ActivityFaultHandlin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.fault);
         super.requestRebind();
     }
 

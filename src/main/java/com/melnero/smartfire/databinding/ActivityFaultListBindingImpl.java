@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -130,13 +131,13 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.FaultListViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.FaultListActivity.ClickProxy) variable);
         }
         else {
@@ -151,7 +152,7 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     @Override
@@ -168,7 +169,7 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
             // click, so no rebinding is needed.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -185,7 +186,7 @@ public class ActivityFaultListBindingImpl extends ActivityFaultListBinding imple
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the text dirty. Other property ids
         // are ignored.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

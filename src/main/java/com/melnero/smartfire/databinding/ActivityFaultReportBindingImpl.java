@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -124,7 +125,7 @@ public class ActivityFaultReportBindingImpl extends ActivityFaultReportBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.FaultReportViewModel) variable);
         }
         else {
@@ -140,7 +141,7 @@ public class ActivityFaultReportBindingImpl extends ActivityFaultReportBinding  
             // 0x2 makes executeBindings read remarks again from the new vm.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityFaultReportBindingImpl extends ActivityFaultReportBinding  
     }
     private boolean onChangeVmRemarks(com.melnero.library.common.core.databinding.StringObservableField VmRemarks, int fieldId) {
         // Only fieldId 0, a change of the whole object, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

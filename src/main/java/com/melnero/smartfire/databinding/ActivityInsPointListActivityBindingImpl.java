@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -122,13 +123,13 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable ids: 9 = vm, 7 = view, 1 = click
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.InsPointViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.InsPointListActivity.ClickProxy) variable);
         }
         else {
@@ -145,7 +146,7 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -163,7 +164,7 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -178,7 +179,7 @@ public class ActivityInsPointListActivityBindingImpl extends ActivityInsPointLis
     }
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // field id 0: any property of the observable changed
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -132,13 +133,13 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
         boolean variableSet = true;
         // These are the same ids that setVm and setClick pass to notifyPropertyChanged. Unknown
         // ids return false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.InspectionPlanListViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.InspectionPlanListActivity.ClickProxy) variable);
         }
         else {
@@ -152,7 +153,7 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -169,7 +170,7 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
             // new proxy takes effect at once.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -183,7 +184,7 @@ public class ActivityInspectionPlanListBindingImpl extends ActivityInspectionPla
     }
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks 0x1; other ids return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

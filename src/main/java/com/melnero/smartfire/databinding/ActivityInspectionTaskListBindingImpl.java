@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -100,13 +101,13 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         boolean variableSet = true;
         // Ids not listed here return false, so the caller can tell this layout has no such
         // variable.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.InsTaskListVM) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.company.InsTaskListActivity.ClickProxy) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -139,7 +140,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -154,7 +155,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the text dirty. Other ids are ignored and
         // return false.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -282,7 +283,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
         public void onChange() {
             // Inverse of vm.searchContent.get()
             //         is vm.searchContent.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchContent);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(searchContent);
             // vm != null
             boolean vmJavaLangObjectNull = false;
             // vm.searchContent
@@ -306,7 +307,7 @@ public class ActivityInspectionTaskListBindingImpl extends ActivityInspectionTas
 
 
 
-                    vmSearchContent.set(((java.lang.String) (callbackArg0)));
+                    vmSearchContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -98,13 +99,13 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
         boolean variableSet = true;
         // Ids not listed here return false, so the caller can tell this layout has no such
         // variable.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.construction.InstallCompanyVM) variable);
         }
-        else if (7 == variableId) {
+        else if (BR.view == variableId) {
             setView((android.view.View) variable);
         }
-        else if (1 == variableId) {
+        else if (BR.click == variableId) {
             setClick((com.melnero.smartfire.ui.activity.construction.InstallCompanyActivity.ClickProxy) variable);
         }
         else {
@@ -119,7 +120,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
     /**
@@ -137,7 +138,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.click);
         super.requestRebind();
     }
 
@@ -151,7 +152,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
     }
     private boolean onChangeVmSearchContent(com.melnero.library.common.core.databinding.StringObservableField VmSearchContent, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the text dirty.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -279,7 +280,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
         public void onChange() {
             // Inverse of vm.searchContent.get()
             //         is vm.searchContent.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeviceInfo);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeviceInfo);
             // vm.searchContent
             com.melnero.library.common.core.databinding.StringObservableField vmSearchContent = null;
             // vm != null
@@ -303,7 +304,7 @@ public class ActivityInstallCompanyBindingImpl extends ActivityInstallCompanyBin
 
 
 
-                    vmSearchContent.set(((java.lang.String) (callbackArg0)));
+                    vmSearchContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -86,7 +87,7 @@ public class ActivityVideoIntercomBindingImpl extends ActivityVideoIntercomBindi
         boolean variableSet = true;
         // 9 is the variable id that setVm also passes to notifyPropertyChanged. Any other id is
         // refused with false.
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.VideoIntercomViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityVideoIntercomBindingImpl extends ActivityVideoIntercomBindi
             // LiveData did not change.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 
@@ -117,7 +118,7 @@ public class ActivityVideoIntercomBindingImpl extends ActivityVideoIntercomBindi
         return false;
     }
     private boolean onChangeVmDevice(androidx.lifecycle.MutableLiveData<com.melnero.smartfire.data.response.Device> VmDevice, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

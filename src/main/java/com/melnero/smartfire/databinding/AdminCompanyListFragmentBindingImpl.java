@@ -266,7 +266,7 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
         public void onChange() {
             // Inverse of vm.searchContent.get()
             //         is vm.searchContent.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeviceInfo);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeviceInfo);
             // localize variables for thread safety
             // vm != null
             boolean vmJavaLangObjectNull = false;
@@ -291,7 +291,7 @@ public class AdminCompanyListFragmentBindingImpl extends AdminCompanyListFragmen
 
 
 
-                    vmSearchContent.set(((java.lang.String) (callbackArg0)));
+                    vmSearchContent.set(((java.lang.String) (callbackArg_0)));
                 }
             }
     }

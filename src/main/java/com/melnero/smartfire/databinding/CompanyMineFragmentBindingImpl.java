@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,7 +120,7 @@ public class CompanyMineFragmentBindingImpl extends CompanyMineFragmentBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the generated id of the "vm" variable
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.CompanyHomeViewModel) variable);
         }
         else {

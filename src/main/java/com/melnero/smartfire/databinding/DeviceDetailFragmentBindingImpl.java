@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -108,7 +109,7 @@ public class DeviceDetailFragmentBindingImpl extends DeviceDetailFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 9 is the generated id of the "vm" variable
-        if (9 == variableId) {
+        if (BR.vm == variableId) {
             setVm((com.melnero.smartfire.viewmodel.company.DeviceDetailViewModel) variable);
         }
         else {
@@ -125,7 +126,7 @@ public class DeviceDetailFragmentBindingImpl extends DeviceDetailFragmentBinding
             mDirtyFlags |= 0x1L;
         }
         // 9 is the id of the vm variable. Observers of this binding are told that it changed.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.vm);
         // Schedules executeBindings instead of binding right away, so several changes can share
         // one pass.
         super.requestRebind();

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -84,8 +85,8 @@ public class ItemAlarmBindingImpl extends ItemAlarmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for item and must match notifyPropertyChanged(5) in setItem.
-        if (5 == variableId) {
+        // 5 is the variable id for item and must match notifyPropertyChanged(BR.item) in setItem.
+        if (BR.item == variableId) {
             setItem((Alarm) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemAlarmBindingImpl extends ItemAlarmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

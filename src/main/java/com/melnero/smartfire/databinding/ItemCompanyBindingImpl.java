@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -80,7 +81,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (BR.company == variableId) {
             setCompany((Installcom) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class ItemCompanyBindingImpl extends ItemCompanyBinding {
             mDirtyFlags |= 0x1L;
         }
         // 2 is the variable id for company and must match the id checked in setVariable.
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.company);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -74,9 +75,9 @@ public class ItemDeviceThresholdBindingImpl extends ItemDeviceThresholdBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 3 is the variable id for ed and must stay in step with notifyPropertyChanged(3) in
+        // 3 is the variable id for ed and must stay in step with notifyPropertyChanged(BR.ed) in
         // setEd.
-        if (3 == variableId) {
+        if (BR.ed == variableId) {
             setEd((EqucfDynamic) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ItemDeviceThresholdBindingImpl extends ItemDeviceThresholdBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.ed);
         super.requestRebind();
     }
 

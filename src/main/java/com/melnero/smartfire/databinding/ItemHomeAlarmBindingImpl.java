@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -81,8 +82,8 @@ public class ItemHomeAlarmBindingImpl extends ItemHomeAlarmBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the variable id for item and must match notifyPropertyChanged(5) in setItem.
-        if (5 == variableId) {
+        // 5 is the variable id for item and must match notifyPropertyChanged(BR.item) in setItem.
+        if (BR.item == variableId) {
             setItem((Alarm) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ItemHomeAlarmBindingImpl extends ItemHomeAlarmBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package com.melnero.smartfire.databinding;
 
+import com.melnero.smartfire.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -73,8 +74,8 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 6 is the variable id for msg and must match notifyPropertyChanged(6) in setMsg.
-        if (6 == variableId) {
+        // 6 is the variable id for msg and must match notifyPropertyChanged(BR.msg) in setMsg.
+        if (BR.msg == variableId) {
             setMsg((Message) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemNoticeBindingImpl extends ItemNoticeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

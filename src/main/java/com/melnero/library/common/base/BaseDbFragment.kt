@@ -32,7 +32,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
 
     lateinit var mActivity: AppCompatActivity
 
-    lateinit var uiStatusManger: LoadService<*>
+    lateinit var uiStatusManager: LoadService<*>
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -60,7 +60,7 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
             .invoke(null, inflater, container, false) as DB
         val frame = FrameLayout(inflater.context)
         frame.addView(mDataBind.root, FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        uiStatusManger = LoadSir.getDefault().register(getLoadingView() ?: mDataBind.root) {
+        uiStatusManager = LoadSir.getDefault().register(getLoadingView() ?: mDataBind.root) {
             onLoadRetry()
         }
         loadingUiShown = false
@@ -110,17 +110,17 @@ abstract class BaseDbFragment<VM : BaseViewModel, DB : ViewDataBinding> : Fragme
 
     fun showLoadingUi() {
         loadingUiShown = true
-        uiStatusManger.showCallback(LoadingCallback::class.java)
+        uiStatusManager.showCallback(LoadingCallback::class.java)
     }
 
     fun showSuccessUi() {
         loadingUiShown = false
-        uiStatusManger.showSuccess()
+        uiStatusManager.showSuccess()
     }
 
     fun showErrorUi(errMessage: String) {
         loadingUiShown = false
-        uiStatusManger.showCallback(ErrorCallback::class.java)
+        uiStatusManager.showCallback(ErrorCallback::class.java)
     }
 
 

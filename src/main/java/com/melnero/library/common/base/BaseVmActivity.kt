@@ -30,7 +30,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var mToolbar: CustomToolBar
 
     /** LoadSir page states (loading / error / success) of this screen. */
-    lateinit var uiStatusManger: LoadService<*>
+    lateinit var uiStatusManager: LoadService<*>
 
     private var loadingDialog: LoadingDialog? = null
 
@@ -51,7 +51,7 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
         setContentView(root)
         mViewModel = ViewModelProvider(this)[vmClass()]
         val loadingView = getLoadingView()
-        uiStatusManger = LoadSir.getDefault().register(loadingView ?: content.getChildAt(0)) {
+        uiStatusManager = LoadSir.getDefault().register(loadingView ?: content.getChildAt(0)) {
             onLoadRetry()
         }
         // A refresh layout measures only its content view, so the page-state frame now holding the target becomes it.
@@ -93,17 +93,17 @@ abstract class BaseVmActivity<VM : BaseViewModel> : AppCompatActivity() {
 
     fun showLoadingUi() {
         loadingUiShown = true
-        uiStatusManger.showCallback(LoadingCallback::class.java)
+        uiStatusManager.showCallback(LoadingCallback::class.java)
     }
 
     fun showSuccessUi() {
         loadingUiShown = false
-        uiStatusManger.showSuccess()
+        uiStatusManager.showSuccess()
     }
 
     fun showErrorUi(errMessage: String) {
         loadingUiShown = false
-        uiStatusManger.showCallback(ErrorCallback::class.java)
+        uiStatusManager.showCallback(ErrorCallback::class.java)
     }
 
 

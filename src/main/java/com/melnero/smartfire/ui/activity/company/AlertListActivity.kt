@@ -261,7 +261,7 @@ class AlertListActivity : BaseDbActivity<AlertViewModel, ActivityAlertListBindin
             NetUrl.getalarminfo -> {
                 alertListAdapter.loadListEr(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.listRefresh
                 )
             }

@@ -117,7 +117,7 @@ class DeviceListActivity : BaseDbActivity<DeviceListViewModel, ActivityDeviceLis
             NetUrl.GET_DEVICES -> {
                 deviceListAdapter.loadListEr(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.listSmartRefresh
                 )
             }

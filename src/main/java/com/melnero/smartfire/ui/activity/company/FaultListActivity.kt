@@ -92,7 +92,7 @@ class FaultListActivity : BaseDbActivity<FaultListViewModel, ActivityFaultListBi
         when (loadStatus.requestCode) {
             NetUrl.getfaultdeclare -> faultListAdapter.loadListEr(
                 loadStatus,
-                uiStatusManger,
+                uiStatusManager,
                 mDataBind.listRefresh
             )
         }

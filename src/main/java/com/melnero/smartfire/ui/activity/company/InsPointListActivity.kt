@@ -97,7 +97,7 @@ class InsPointListActivity : BaseDbActivity<InsPointViewModel, ActivityInsPointL
         when (loadStatus.requestCode) {
             NetUrl.getinspecpoint -> {
                 //显示空布局
-                mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
+                mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.listRefresh)
             }
             else -> {}
         }

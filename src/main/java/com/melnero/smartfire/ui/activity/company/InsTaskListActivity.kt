@@ -83,7 +83,7 @@ class InsTaskListActivity :
             NetUrl.getinspectask -> {
                 mAdapter.loadListEr(
                     loadStatus,
-                    uiStatusManger,
+                    uiStatusManager,
                     mDataBind.listRefresh
                 )
             }

@@ -79,7 +79,7 @@ class InspectionPlanListActivity : BaseDbActivity<InspectionPlanListViewModel, A
         // Other failures are not handled here.
         when (loadStatus.requestCode) {
             NetUrl.getinspecplan -> {
-                mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
+                mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.listRefresh)
             }
         }
     }

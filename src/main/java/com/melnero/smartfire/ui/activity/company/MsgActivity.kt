@@ -57,6 +57,6 @@ class MsgActivity : BaseDbActivity<MsgViewModel, ActivityMsgBinding>() {
         super.onRequestError(loadStatus)
         // The adapter also gets the swipe layout, so a failed request stops the refresh or
         // load-more indicator.
-        mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.swipeRefresh)
+        mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.swipeRefresh)
     }
 }

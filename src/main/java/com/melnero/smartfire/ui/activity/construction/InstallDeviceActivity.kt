@@ -77,7 +77,7 @@ class InstallDeviceActivity :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         // Hands the failure to the shared list helper along with the refresh layout, so the
         // refresh or load-more state can be finished there.
-        deviceAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.listRefresh)
+        deviceAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.listRefresh)
     }
 
 

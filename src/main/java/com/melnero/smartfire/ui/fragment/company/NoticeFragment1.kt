@@ -63,7 +63,7 @@ class NoticeFragment1 :
         super.onRequestError(loadStatus)
         // Request errors go to the same adapter, together with the status manager and refresh
         // layout.
-        mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.swipeRefresh)
+        mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.swipeRefresh)
     }
 
     companion object {

@@ -62,7 +62,7 @@ class NoticeFragment2 :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Failures reach the adapter with the status manager and refresh layout.
-        mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.swipeRefresh)
+        mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.swipeRefresh)
     }
 
     companion object {

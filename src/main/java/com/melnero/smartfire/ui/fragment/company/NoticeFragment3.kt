@@ -62,7 +62,7 @@ class NoticeFragment3 :
     override fun onRequestError(loadStatus: LoadStatusEntity) {
         super.onRequestError(loadStatus)
         // Errors are passed to the adapter along with the status manager and refresh layout.
-        mAdapter.loadListEr(loadStatus, uiStatusManger, mDataBind.swipeRefresh)
+        mAdapter.loadListEr(loadStatus, uiStatusManager, mDataBind.swipeRefresh)
     }
 
     companion object {
