@@ -36,17 +36,17 @@ class AdminMainActivity : BaseDbActivity<BaseViewModel, ActivityCompanyMainBindi
         // selected.
         mDataBind.mainNavigation.setOnNavigationItemSelectedListener { menu ->
             when (menu.itemId) {
-                R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(0, false)
-                R.id.company_device -> mDataBind.mainViewPager.setCurrentItem(1, false)
-                R.id.company_journal -> mDataBind.mainViewPager.setCurrentItem(2, false)
-                R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(3, false)
+                R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_ONE, false)
+                R.id.company_device -> mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_TWO, false)
+                R.id.company_journal -> mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_THREE, false)
+                R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_FOUR, false)
             }
             return@setOnNavigationItemSelectedListener true
         }
     }
 
     fun toDevice() {
-        mDataBind.mainViewPager.setCurrentItem(1, false)
+        mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_TWO, false)
         // Setting selectedItemId also fires the listener above, which selects page 1 again.
         mDataBind.mainNavigation.selectedItemId = R.id.company_device
     }
@@ -55,9 +55,9 @@ class AdminMainActivity : BaseDbActivity<BaseViewModel, ActivityCompanyMainBindi
         // Back returns to the home tab from any other page. Only on the home tab does it ask to
         // confirm exit.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mDataBind.mainViewPager.currentItem != 0) {
+            if (mDataBind.mainViewPager.currentItem != AdminMainAdapter.PAGE_ONE) {
                 mDataBind.mainNavigation.selectedItemId = R.id.company_home
-                mDataBind.mainViewPager.setCurrentItem(0, false)
+                mDataBind.mainViewPager.setCurrentItem(AdminMainAdapter.PAGE_ONE, false)
             } else {
                 showExit()
             }

@@ -28,10 +28,10 @@ class CompanyMainActivity: BaseDbActivity<CompanyMainViewModel, ActivityCompanyM
         // Menu items map to page indexes 0 to 3; returning true marks the tapped item as selected.
         mDataBind.mainNavigation.setOnNavigationItemSelectedListener {
             when (it.itemId) {
-                R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(0, false)
-                R.id.company_device -> mDataBind.mainViewPager.setCurrentItem(1, false)
-                R.id.company_journal -> mDataBind.mainViewPager.setCurrentItem(2, false)
-                R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(3, false)
+                R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_ONE, false)
+                R.id.company_device -> mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_TWO, false)
+                R.id.company_journal -> mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_THREE, false)
+                R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_FOUR, false)
             }
             true
         }
@@ -45,7 +45,7 @@ class CompanyMainActivity: BaseDbActivity<CompanyMainViewModel, ActivityCompanyM
      * Moves both the pager and the navigation bar so the two stay in step.
      */
     fun toDevice(){
-        mDataBind.mainViewPager.setCurrentItem(1, false)
+        mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_TWO, false)
         mDataBind.mainNavigation.selectedItemId = R.id.company_device
     }
 
@@ -55,8 +55,8 @@ class CompanyMainActivity: BaseDbActivity<CompanyMainViewModel, ActivityCompanyM
         // Back on any other tab returns to home; on home it asks before exiting. It returns false
         // without calling super, so back never simply finishes this activity.
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mDataBind.mainViewPager.currentItem != 0) {
-                mDataBind.mainViewPager.setCurrentItem(0, false)
+            if (mDataBind.mainViewPager.currentItem != CompanyMainAdapter.PAGE_ONE) {
+                mDataBind.mainViewPager.setCurrentItem(CompanyMainAdapter.PAGE_ONE, false)
                 mDataBind.mainNavigation.selectedItemId = R.id.company_home
             } else {
                 showExit()

@@ -36,9 +36,9 @@ class ConstructionMainActivity :
             // Returning true lets the tapped item show as selected.
             setOnNavigationItemSelectedListener {
                 when (it.itemId) {
-                    R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(0, false)
-                    R.id.company_list -> mDataBind.mainViewPager.setCurrentItem(1, false)
-                    R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(2, false)
+                    R.id.company_home -> mDataBind.mainViewPager.setCurrentItem(ConstructionMainAdapter.PAGE_ONE, false)
+                    R.id.company_list -> mDataBind.mainViewPager.setCurrentItem(ConstructionMainAdapter.PAGE_TWO, false)
+                    R.id.company_mine -> mDataBind.mainViewPager.setCurrentItem(ConstructionMainAdapter.PAGE_THREE, false)
                 }
                 true
             }
@@ -51,10 +51,10 @@ class ConstructionMainActivity :
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
         return if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (mDataBind.mainViewPager.currentItem != 0) {
+            if (mDataBind.mainViewPager.currentItem != ConstructionMainAdapter.PAGE_ONE) {
                 // Keeps the bottom bar highlight in step with the page being shown.
                 mDataBind.mainNavigation.selectedItemId = R.id.company_home
-                mDataBind.mainViewPager.setCurrentItem(0, false)
+                mDataBind.mainViewPager.setCurrentItem(ConstructionMainAdapter.PAGE_ONE, false)
             } else {
                 showExit()
             }
