@@ -3,6 +3,7 @@ package com.melnero.smartfire.ui.fragment.company
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -41,7 +42,6 @@ import com.gyf.immersionbar.ImmersionBar
 import listener.UpdateDownloadListener
 import model.UiConfig
 import model.UpdateConfig
-import android.graphics.Color
 import update.UpdateAppUtils
 import com.melnero.smartfire.util.Constant
 
