@@ -88,12 +88,12 @@ class InspectionTaskActivity : BaseDbActivity<InsTaskViewModel, ActivityInspecti
             val scanResult = when (requestCode) {
                 99 -> {
                     // A null intent or a missing extra becomes the text "null", not an empty
-                    // scanResult.
+                    // string.
                     data?.getStringExtra("scanResult").toString()
                 }
                 else -> ""
             }
-            // Any other request code with RESULT_OK submits an empty scanResult. On success the screen
+            // Any other request code with RESULT_OK submits an empty string. On success the screen
             // closes.
             mViewModel.submit(scanResult) {
                 toast("打卡成功")
