@@ -181,6 +181,7 @@ class FaultJobsTest : FaultTest() {
         waitFor("handlers") { handling.mViewModel.receiver.value != null }
         tap(handling.mDataBind.rlDealWith); pick("王强")
         handling.mDataBind.remarks.setText("已更换报警器")
+        assertEquals("6/200", handling.mDataBind.remainingWords.text.toString())
         tap(handling.mDataBind.annex); attachPng(handling)
         waitFor("upload") { handling.mViewModel.filepath.value != null }
         tap(handling.mDataBind.submit)

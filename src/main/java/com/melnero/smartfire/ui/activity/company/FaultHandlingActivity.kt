@@ -46,7 +46,7 @@ class FaultHandlingActivity : BaseDbActivity<FaultHandViewModel, ActivityFaultHa
             override fun afterTextChanged(s: Editable?) {
 
                 // Shows the typed length against 200, e.g. 37 characters gives "37/200".
-                mDataBind.remainingWords.text = "${s?.length.toString()}/"
+                mDataBind.remainingWords.text = "${s?.length.toString()}/${Constant.MAX_EDIT_TEXT_LENGTH}"
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
